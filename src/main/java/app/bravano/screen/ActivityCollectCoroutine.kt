@@ -1,0 +1,24 @@
+package app.bravano.screen
+
+import f4.v_2
+import fa.ServiceReadyTransform
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import moe.cyrolin.bravano.BravanoActivity
+import app.hostsfile.ServiceState
+import s3.d_2
+
+/**
+ * Binds only when the combined availability and ready check emits; the update check runs
+ * separately alongside it.
+ */
+suspend fun activityCollectCoroutine(activity: BravanoActivity) {
+    d_2.j(activity).launch { activityStartupCoroutine(activity) }
+    v_2(
+        ServiceState.available.combine(
+            activity.ready,
+            ServiceReadyTransform(activity, null) as suspend (Any?, Any?) -> Boolean
+        ),
+        1
+    ).collect(ServiceBindCollector(activity, 0))
+}

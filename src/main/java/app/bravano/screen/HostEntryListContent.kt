@@ -1,0 +1,82 @@
+package app.bravano.screen
+
+import actions.ActionButtonContent
+import bars.TopBarContent
+import common.Support
+import kotlin.jvm.internal.Lambda
+import lambdas.ComposableLambdas
+import layout.Arrangements
+import layout.ColumnPolicies
+import material.ProgressViews
+import material.ScaffoldViews
+import modifier.Modifiers
+import moe.cyrolin.bravano.BravanoActivity
+import node.NodeSetters
+import runtime.ComposeHost
+import runtime.ComposeHostImpl
+import runtime.NodeApplier
+import util.AppInfo
+
+class HostEntryListContent(
+  val loading: Boolean?,
+  val selected: Boolean?,
+  val activity: BravanoActivity,
+  val expanded: Boolean,
+  val pinned: Boolean?,
+) : Lambda<Unit>(2), Function2<ComposeHost, Int, Unit> {
+
+  override fun invoke(composer: ComposeHost, changed: Int) {
+    // Skips recomposition only when the changed bits show no input changed and the composer allows
+    // skipping.
+    if ((changed and 0xb) == 2 && (composer as ComposeHostImpl).canSkip()) {
+      composer.skipToEnd()
+    } else {
+      val modifier = Modifiers.empty
+      val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical, composer, 0)
+      val composerImpl = composer as ComposeHostImpl
+      val keyHash = composerImpl.keyHash
+      val locals = composerImpl.currentLocals()
+      val materialized = Support.materializeModifier(composer, modifier)
+      val factory = NodeSetters.constructor
+      // The node being emitted needs a NodeApplier; any other applier is reported before the node
+      // is started.
+      if (composerImpl.applier !is NodeApplier) {
+        AppInfo.invalidApplier()
+      }
+      composerImpl.startNode()
+      // A fresh node is created on first insertion; on recomposition the existing node is reused
+      // and only its setters run.
+      if (composerImpl.inserting) {
+        composerImpl.createNode(factory)
+      } else {
+        composerImpl.reuseNode()
+      }
+      AppInfo.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+      AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+      val setKeyHash = NodeSetters.setKeyHash
+      // The key hash is written only on insertion or when it differs from the remembered value,
+      // avoiding redundant updates.
+      if (composerImpl.inserting || composerImpl.nextRememberedValue() != keyHash) {
+        kotlin.text.a.y(keyHash, composerImpl, keyHash, setKeyHash)
+      }
+      AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
+      ScaffoldViews.scaffold(
+        ComposableLambdas.create(composer, 1706640881, TopBarContent(9, selected, activity)), null, null,
+        ComposableLambdas.create(composer, -2052932900, ActionButtonContent(expanded, pinned, activity, 2)),
+        0.0f, null, null, composer, 3078, 246,
+      )
+      // Wraps the conditional indicator in its own group so composition stays stable whether or
+      // not it is shown.
+      composerImpl.startGroup(699525308)
+      // Progress indicator is shown on top while loading.
+      if (loading!!) {
+        ProgressViews.circularIndicator(
+          0.0f, 0, 6, 30, 0L, 0L, composer, androidx.compose.foundation.layout.c_2.a,
+        )
+      }
+      // Closes the conditional group, then the node opened by startNode.
+      composerImpl.end(false)
+      composerImpl.end(true)
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.bravano.screen
+
+import kotlin.jvm.internal.Lambda
+import layout.RowArea
+import material.TextViews
+import runtime.ComposeHost
+import runtime.ComposeHostImpl
+
+/** Label of the button that requests the Shizuku permission. */
+val RequestShizukuButtonContent = object : Lambda<Unit>(3), Function3<RowArea, ComposeHost, Int, Unit> {
+  override fun invoke(
+    button: RowArea,
+    composer: ComposeHost,
+    changed: Int,
+  ) {
+    // Skipping is only tried when mask 0x51 of changed equals 16, meaning the inputs are known
+    // unchanged.
+    if ((changed and 0x51) == 16 && (composer as ComposeHostImpl).canSkip()) {
+      composer.skipToEnd()
+    } else {
+      // The trailing 131070 marks every parameter but the text as defaulted.
+      TextViews.text(
+        "Request Shizuku Permission", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        null, null, composer, 6, 0, 131070,
+      )
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.hostentry
+
+import t9.n0_2
+import t9.q_2
+
+object HostValidatorFactory : HostValidator {
+  override fun validateHost(
+    hostName: String,
+    hostAddress: String,
+  ): HostEntryValidationResult {
+    // An empty name is rejected only when an address is given, so two empty fields pass the name
+    // check.
+    val hostNameResult =
+      if (hostName.isEmpty() && hostAddress.isNotEmpty()) {
+        HostNameInvalid()
+      } else {
+        HostNameValid
+      }
+
+    val invalidIpv6Message = "Invalid IPV6 address: $hostAddress"
+    // A parse exception and a null IPV6 result report the same message.
+    val ipAddressValidationResult =
+      try {
+        // An empty address gets its own message and is never parsed.
+        if (hostAddress.isEmpty()) {
+          IPAddressInvalid("Address should not be empty")
+        } else {
+          val ipv6String =
+            n0_2(hostAddress)
+          ipv6String.f()
+          val ip = ipv6String.w.V(q_2.IPV6)
+          if (ip == null) {
+            IPAddressInvalid(invalidIpv6Message)
+          } else {
+            IPAddressValid
+          }
+        }
+      } catch (e: Throwable) {
+        IPAddressInvalid(invalidIpv6Message)
+      }
+
+    return HostEntryValidationResult(hostNameResult, ipAddressValidationResult)
+  }
+}

@@ -1,0 +1,6 @@
+package app.hostentry
+
+/**
+ * Shared do-nothing action, used where a callback slot must be filled.
+ */
+internal val NoOpAction = {}

@@ -1,0 +1,81 @@
+package app.hostentry
+
+import moe.cyrolin.bravano.R
+import app.ui.scaffold.q4_2
+import r0.n_2
+import r0.r_2
+import x.a1_2
+
+/**
+ * One class serves several button labels, and kind picks which string resource is shown.
+ */
+class TextButtonLambda(val kind: Int) : Function3<a1_2, n_2, Int, Unit> {
+  override fun invoke(
+      p1: a1_2,
+      p2: n_2,
+      p3: Int,
+  ) {
+    // Skip when nothing changed since the last composition.
+    if ((p3 and 0x51) == 16) {
+        val composer = p2 as r_2
+        if (composer.y()) {
+            composer.N()
+            return
+        }
+    }
+    // Kind 3 (fallback) and any other value show the same cancel label as kind 1.
+    when (kind) {
+        0 -> {
+            q4_2.b(
+                c6.a.c1(
+                    R.string.confirm,
+                    p2,
+                ),
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p2, 0, 0, 131070,
+            )
+        }
+        1 -> {
+            q4_2.b(
+                c6.a.c1(
+                    R.string.cancel,
+                    p2,
+                ),
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p2, 0, 0, 131070,
+            )
+        }
+        2 -> {
+            q4_2.b(
+                c6.a.c1(
+                    R.string.download,
+                    p2,
+                ),
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p2, 0, 0, 131070,
+            )
+        }
+        else -> {
+            q4_2.b(
+                c6.a.c1(
+                    R.string.cancel,
+                    p2,
+                ),
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p2, 0, 0, 131070,
+            )
+        }
+    }
+  }
+
+  /**
+   * Shared instances; each holds only its immutable kind, so one instance can serve every call
+   * site.
+   */
+  companion object {
+    @JvmField
+    val confirm = TextButtonLambda(0)
+    @JvmField
+    val cancel = TextButtonLambda(1)
+    @JvmField
+    val download = TextButtonLambda(2)
+    @JvmField
+    val fallback = TextButtonLambda(3)
+  }
+}

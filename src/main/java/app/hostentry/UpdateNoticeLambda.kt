@@ -1,0 +1,43 @@
+package app.hostentry
+
+import app.update.VersionInfo
+import app.ui.scaffold.q4_2
+import r0.n_2
+import r0.r_2
+
+/**
+ * Kind 0 shows the version heading; any other kind shows the release notes.
+ */
+class UpdateNoticeLambda(
+    val update: VersionInfo,
+    val kind: Int,
+) : Function2<n_2, Int, Unit> {
+  override fun invoke(
+      p1: n_2,
+      p2: Int,
+  ) {
+    // Skip when nothing changed since the last composition.
+    if ((p2 and 0xb) == 2) {
+        val composer = p1 as r_2
+        if (composer.y()) {
+            composer.N()
+            return
+        }
+    }
+    when (kind) {
+        0 -> {
+            q4_2.b(
+                "Bravano ${update.latestVersion} is available",
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 0, 0, 131070,
+            )
+        }
+        else -> {
+            q4_2.b(
+                update.release?.body
+                    ?: "No description for this version >_<",
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 0, 0, 131070,
+            )
+        }
+    }
+  }
+}

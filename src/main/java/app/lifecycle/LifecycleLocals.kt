@@ -1,0 +1,42 @@
+package app.lifecycle
+
+import androidx.lifecycle.v_2
+import r0.c2_2
+import r0.w3_2
+
+object LifecycleLocals {
+  /**
+   * Resolved once when the object is first used; if the lookup finds nothing, the fallback's
+   * default throws when read.
+   */
+  @JvmField
+  val localLifecycleOwner: c2_2 =
+    findLocalLifecycleOwner()
+      ?: w3_2(NoLocalLifecycleOwner)
+
+  // Uses the UI module's local when it is present and not deprecated.
+  private fun findLocalLifecycleOwner(): c2_2? {
+    return try {
+      val classLoader =
+        v_2::class.java.classLoader
+      val localsClass =
+        classLoader!!.loadClass(
+          "androidx.compose.ui.platform.AndroidCompositionLocals_androidKt",
+        )
+      val getter = localsClass.getMethod("getLocalLifecycleOwner")
+
+      // A deprecated getter sends the lookup to the fallback, even though the method exists.
+      val isDeprecated =
+        getter.annotations.any { annotation ->
+          annotation is Deprecated
+        }
+      if (isDeprecated) {
+        null
+      } else {
+        getter.invoke(null) as? c2_2
+      }
+    } catch (e: Throwable) {
+      null
+    }
+  }
+}

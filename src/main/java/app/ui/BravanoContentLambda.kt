@@ -1,0 +1,548 @@
+package app.ui
+
+import android.content.Context
+
+import app.hostentry.HostEntry
+import hosts.HostsComposables
+import hosts.RemovePromise
+
+import kotlin.jvm.internal.Lambda
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import model.HostsFile
+import model.HostsItem
+
+import moe.cyrolin.bravano.BravanoActivity
+import moe.cyrolin.bravano.MainActivity
+
+import app.ui.scaffold.q4_2
+import app.ui.scaffold.u4_2
+
+import app.bravano.screen.ActivityActionLambda
+
+import r0.v3_2
+
+import viewmodel.RemoveHostEntryTask
+
+import x.b1_2
+
+import app.ui.n0_2
+import app.ui.r_2
+import app.ui.s_2
+import app.ui.x_2
+
+import z1.n1_2
+
+/**
+ * One class stands in for many lambdas: kind picks the branch, and what target and payload must
+ * hold depends on that kind, so a wrong pairing fails at its cast.
+ */
+class BravanoContentLambda(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val payload: Any?
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    fun content(composer: r0.n_2, changed: Int) {
+        val six = 6
+        val emptyValue = r0.m_2.a
+        val topStart = e1.b_2.a
+        val zero = 0
+        val baseModifier = e1.o_2.b
+        when (kind) {
+            0 -> {
+                // The early return needs both conditions: the low two bits of changed equal 2
+                // (changed 2 or 6 pass, 3 does not) and y() returns true.
+                if ((changed and 3) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                val factory = target as s_2
+                val itemProvider = factory.b.invoke() as y.l_2
+                val cached = payload as r_2
+                var index = cached.c
+                val provider = itemProvider as y.o_2
+                val count = provider.c()
+                val key = cached.a
+                // The cached index is reused only if it is below count and still maps to the same
+                // key. Cached index 5 with count 3 forces a lookup by key.
+                if (index >= count || provider.d(index) != key) {
+                    index = provider.d.c(key)
+                    // A lookup result of -1 is not stored, so cached.c keeps its last good index.
+                    if (index != -1) {
+                        cached.c = index
+                    }
+                }
+                // Each S call is closed by q(false) on both paths, so the calls stay paired
+                // whether or not the key was found.
+                if (index != -1) {
+                    val impl = composer as r0.r_2
+                    impl.S(-660479623)
+                    androidx.compose.foundation.lazy.layout.c_2.d(provider, factory.a, index, cached.a, impl, 0)
+                    impl.q(false)
+                } else {
+                    val impl = composer as r0.r_2
+                    impl.S(-660272047)
+                    impl.q(false)
+                }
+                val impl = composer as r0.r_2
+                val changedCached = impl.i(cached)
+                var effect = impl.I()
+                // The effect is rebuilt only when cached changed or nothing was stored yet.
+                // Otherwise the stored instance is reused.
+                if (changedCached || effect === emptyValue) {
+                    effect = p.q0_2(cached, 15)
+                    impl.c0(effect)
+                }
+                // This runs with key even when index is -1.
+                r0.t0_2.b(key, effect as Function1<Any?, Any?>, impl)
+                return
+            }
+
+            2 -> {
+                if ((changed and 3) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                val holder = target as n0_2
+                val impl = composer as r0.r_2
+                impl.S(-796080049)
+                val inputs = arrayOfNulls<Any>(0)
+                // The saver depends only on whether b1.j_2.d.a equals 5.
+                val saver: b1.q_2 = when (b1.j_2.d.a) {
+                    5 -> y.j0.x
+                    else -> b1.j_2.e
+                }
+                val stateHolder = xb.d_2.w0(inputs, saver, b1.k_2.e, impl, 3072, 4) as b1.j_2
+                // c is overwritten on every pass, including when w0 returns an existing holder.
+                stateHolder.c = impl.l(b1.o_2.a) as b1.l_2
+                impl.q(false)
+                // holder.b must be set before payload runs, because payload receives holder and
+                // reads it.
+                holder.b.value = stateHolder
+                (payload as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, zero)
+                return
+            }
+
+            3 -> {
+                if ((changed and 3) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                val label = androidx.compose.material3.internal.a.f(moe.cyrolin.bravano.R.string.m3c_dialog, composer)
+                val dialogModifier = androidx.compose.foundation.layout.c_2.i(target as e1.r_2, n0.l_2.a_2, 0.0f, n0.l_2.b, 10)
+                val impl = composer as r0.r_2
+                val changedLabel = impl.g(label)
+                var semantics = impl.I()
+                // Semantics are rebuilt only when the label string changes.
+                if (changedLabel || semantics === emptyValue) {
+                    semantics = n0.k_2(label, 0)
+                    impl.c0(semantics)
+                }
+                val contentModifier = dialogModifier.f(i2.l_2.a(baseModifier, false, semantics as Function1<Any?, Any?>))
+                val dialogContent = payload as Function2<Any?, Any?, Any?>
+                val measurePolicy = x.n_2.e(topStart, true)
+                val hash = impl.P
+                val locals = impl.n()
+                val materialized = k7.b_2.T(impl, contentModifier)
+                val nodeFactory = b2.l_2.b
+                // C0 runs only when a_2 is not an r0.f_2. The node is created through m when O is
+                // true; otherwise f0 is called.
+                if (impl.a_2 !is r0.f_2) {
+                    c6.a.C0()
+                }
+                impl.W()
+                if (impl.O) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.f0()
+                }
+                c6.a.U0(impl, measurePolicy, b2.l_2.f)
+                c6.a.U0(impl, locals, b2.l_2.e)
+                val setHash = b2.l_2.g
+                // The hash setter runs only when O is true or the stored value differs from hash.
+                // Otherwise the unchanged value is skipped.
+                if (impl.O || impl.I() != hash) {
+                    kotlin.text.a.y(hash, impl, hash, setHash)
+                }
+                c6.a.U0(impl, materialized, b2.l_2.d)
+                dialogContent.invoke(impl, zero)
+                // q(true) closes the W opened above. Every path from W reaches it once.
+                impl.q(true)
+                return
+            }
+
+            4 -> {
+                if ((changed and 3) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                val rowModifier = androidx.compose.foundation.layout.b_2.g(
+                    androidx.compose.foundation.layout.c_2.a(baseModifier, n0.d0_2.c, n0.d0_2.d),
+                    target as x.q0_2
+                )
+                val arrangement = x.j_2.e
+                val alignment = e1.b_2.k
+                val rowContent = payload as Function3<Any?, Any?, Any?, Any?>
+                val rowPolicy = x.x0_2.a(arrangement, alignment, composer, 54)
+                val impl = composer as r0.r_2
+                val hash = impl.P
+                val locals = impl.n()
+                val materialized = k7.b_2.T(composer, rowModifier)
+                val nodeFactory = b2.l_2.b
+                if (impl.a_2 !is r0.f_2) {
+                    c6.a.C0()
+                }
+                impl.W()
+                if (impl.O) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.f0()
+                }
+                c6.a.U0(composer, rowPolicy, b2.l_2.f)
+                c6.a.U0(composer, locals, b2.l_2.e)
+                val setHash = b2.l_2.g
+                if (impl.O || impl.I() != hash) {
+                    kotlin.text.a.y(hash, impl, hash, setHash)
+                }
+                c6.a.U0(composer, materialized, b2.l_2.d)
+                // The content gets b1_2.a as its receiver and six as its flag word.
+                rowContent.invoke(b1_2.a, composer, six)
+                impl.q(true)
+                return
+            }
+
+            5 -> {
+                if ((changed and 3) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                q4_2.a((target as u4_2).j, payload as Function2<Any?, Any?, Any?>, composer, 0)
+                return
+            }
+
+            6 -> {
+                if ((changed and 3) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                androidx.datastore.preferences.protobuf.m0_2.v(target)
+                throw NullPointerException()
+            }
+
+            7 -> {
+                if ((changed and 3) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                // visible comes from target's f.value on every pass. A target whose value is not a
+                // Boolean fails this cast.
+                val visible = (target as z1.b0_2).f.value as Boolean
+                val visibleContent = payload as Function2<Any?, Any?, Any?>
+                val impl = composer as r0.r_2
+                // V and h both take visible. The result of h decides below between M and
+                // deactivating the group.
+                impl.V(visible)
+                val changedVisible = impl.h(visible)
+                impl.S(-869707859)
+                if (visible) {
+                    visibleContent.invoke(impl, zero)
+                } else {
+                    // k must be 0 here, or t_2.c is called with the message.
+                    if (impl.k != 0) {
+                        r0.t_2.c("No nodes can be emitted before calling dactivateToEndGroup")
+                    }
+                    if (!impl.O) {
+                        // If visible did not change since the last pass, M is called. Otherwise
+                        // the range from g to h of reader F is handed to t_2.a and F moves on.
+                        if (!changedVisible) {
+                            impl.M()
+                        } else {
+                            // Deactivate the nodes of the current group up to its end
+                            val reader = impl.F
+                            val groupStart = reader.g
+                            val groupEnd = reader.h
+                            val changeList = impl.L
+                            changeList.h(false)
+                            val changes = changeList.b
+                            changes.b.F1(s0.i_2.c)
+                            r0.t_2.a(impl.r, groupStart, groupEnd)
+                            impl.F.m()
+                        }
+                    }
+                }
+                // Two q(false) calls match V and S above on both the visible and hidden paths.
+                impl.q(false)
+                // x is cleared and y reset to -1 only once F.i has reached y.
+                if (impl.x && impl.F.i == impl.y) {
+                    impl.y = -1
+                    impl.x = false
+                }
+                impl.q(false)
+                return
+            }
+
+            8 -> {
+                if ((changed and 3) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                val semanticsModifier = i2.l_2.a(baseModifier, false, z2.b_2.x)
+                val popup = target as z2.t_2
+                val impl = composer as r0.r_2
+                val changedPopup = impl.i(popup)
+                var onPositioned = impl.I()
+                // onPositioned is rebuilt only when popup changes, so one instance is kept across
+                // passes with the same popup.
+                if (changedPopup || onPositioned === emptyValue) {
+                    onPositioned = z2.i_2(popup, 1)
+                    impl.c0(onPositioned)
+                }
+                val positionedModifier = androidx.compose.ui.layout.a.j(semanticsModifier, onPositioned as Function1<Any?, Any?>)
+                val alpha: Float
+                // When the position cannot be calculated, alpha is 0.0f and the content is wrapped
+                // in the o layer. With alpha 1.0f, positionedModifier is used unwrapped.
+                if (popup.canCalculatePosition) {
+                    alpha = 1.0f
+                } else {
+                    alpha = 0.0f
+                }
+                val layerModifier = if (alpha != 1.0f) androidx.compose.ui.graphics.a.o(positionedModifier, alpha, 0.0f, 0.0f, null, true, 126971)
+                else positionedModifier
+                val popupContent = z0.p_2.c(606497925, z2.c_2(payload as v3_2, 2), impl)
+                val popupPolicy = z2.e.c
+                val hash = impl.P
+                val locals = impl.n()
+                val materialized = k7.b_2.T(impl, layerModifier)
+                val nodeFactory = b2.l_2.b
+                if (impl.a_2 !is r0.f_2) {
+                    c6.a.C0()
+                }
+                impl.W()
+                if (impl.O) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.f0()
+                }
+                c6.a.U0(impl, popupPolicy, b2.l_2.f)
+                c6.a.U0(impl, locals, b2.l_2.e)
+                val setHash = b2.l_2.g
+                if (impl.O || impl.I() != hash) {
+                    kotlin.text.a.y(hash, impl, hash, setHash)
+                }
+                c6.a.U0(impl, materialized, b2.l_2.d)
+                popupContent.invoke(impl, six)
+                impl.q(true)
+                return
+            }
+
+            9 -> {
+                // This mask also keeps bit 3, so changed 10 gives 10 and 0xb = 10, not 2, and
+                // never takes the early return.
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                val boxModifier = androidx.compose.foundation.layout.c_2.l(baseModifier, null, 3)
+                // showBadge!! throws NullPointerException when target is null.
+                val showBadge = target as Boolean?
+                val activity = payload as BravanoActivity
+                val boxPolicy = x.n_2.e(topStart, false)
+                val impl = composer as r0.r_2
+                val hash = impl.P
+                val locals = impl.n()
+                val materialized = k7.b_2.T(composer, boxModifier)
+                val nodeFactory = b2.l_2.b
+                if (impl.a_2 !is r0.f_2) {
+                    c6.a.C0()
+                }
+                impl.W()
+                if (impl.O) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.f0()
+                }
+                c6.a.U0(composer, boxPolicy, b2.l_2.f)
+                c6.a.U0(composer, locals, b2.l_2.e)
+                val setHash = b2.l_2.g
+                if (impl.O || impl.I() != hash) {
+                    kotlin.text.a.y(hash, impl, hash, setHash)
+                }
+                c6.a.U0(composer, materialized, b2.l_2.d)
+                val boxScope = androidx.compose.foundation.layout.a.a
+                val titleModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, 2)
+                // The title is clickable, running ActivityActionLambda(activity, 0), only when
+                // showBadge is true.
+                q4_2.b(
+                    "Bravano",
+                    if (showBadge!!) androidx.compose.foundation.c_2.c(titleModifier, false, null, ActivityActionLambda(activity, 0), 7)
+                    else titleModifier,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 6, 3120, 120828
+                )
+                // T is paired with the q(false) that follows, whether or not the badge is drawn.
+                impl.T(1359984479)
+                if (showBadge) {
+                    val badgeSize = 4f
+                    // The badge is a 4f-sized box aligned by e1.b_2.c inside the box scope. -4f
+                    // and badgeSize are passed to b_2.f.
+                    x.n_2.a(
+                        androidx.compose.foundation.layout.b_2.f(
+                            boxScope.a(
+                                androidx.compose.foundation.a.c(
+                                    androidx.compose.foundation.layout.c_2.f(baseModifier, badgeSize),
+                                    l1.t_2.e_2,
+                                    b0.f_2.a
+                                ),
+                                e1.b_2.c
+                            ),
+                            -4f,
+                            badgeSize
+                        ),
+                        composer,
+                        0
+                    )
+                }
+                impl.q(false)
+                impl.q(true)
+                return
+            }
+
+            11 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                val fillModifier = androidx.compose.foundation.layout.c_2.b
+                val activity = target as MainActivity
+                // payload must be a v3_2. It is passed with the activity into the p2.w_2 content.
+                val state = payload as v3_2
+                val boxPolicy = x.n_2.e(topStart, false)
+                val impl = composer as r0.r_2
+                val hash = impl.P
+                val locals = impl.n()
+                val materialized = k7.b_2.T(composer, fillModifier)
+                val nodeFactory = b2.l_2.b
+                if (impl.a_2 !is r0.f_2) {
+                    c6.a.C0()
+                }
+                impl.W()
+                if (impl.O) {
+                    impl.m(nodeFactory)
+                } else {
+                    impl.f0()
+                }
+                c6.a.U0(composer, boxPolicy, b2.l_2.f)
+                c6.a.U0(composer, locals, b2.l_2.e)
+                val setHash = b2.l_2.g
+                if (impl.O || impl.I() != hash) {
+                    kotlin.text.a.y(hash, impl, hash, setHash)
+                }
+                c6.a.U0(composer, materialized, b2.l_2.d)
+                xb.d_2.f(
+                    androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false,
+                    p2.w_2(7, activity, state), composer, 6, 254
+                )
+                impl.q(true)
+                return
+            }
+
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as r0.r_2
+                    if (skipping.y()) {
+                        skipping.N()
+                        return
+                    }
+                }
+                // A new a0.l_2 is built from the item and context on every pass. The flag words
+                // are passed through unchanged.
+                c6.a.p(
+                    a0.l_2(16, target as HostsItem, payload as Context), null, false, null, null, null, null, null, null,
+                    HostsComposables.cardContent, composer, 805306368, 510
+                )
+                return
+            }
+        }
+    }
+
+    /**
+     * Kinds 1 and 10 use their two arguments directly; every other kind treats them as a composer
+     * and an Int flag word and goes through content.
+     */
+    override fun invoke(arg1: Any?, arg2: Any?): Any? {
+        when (kind) {
+            1 -> {
+                val measureScope = arg1 as n1_2
+                val constraints = (arg2 as w2.a).a_2
+                val layoutScope = x_2(target as s_2, measureScope)
+                // The constraints are unwrapped from arg2 and wrapped again before payload sees
+                // them. The result must be a z1.o0_2.
+                return (payload as Function2<Any?, Any?, Any?>).invoke(layoutScope, w2.a(constraints)) as z1.o0_2
+            }
+
+            10 -> {
+                val removingEntry = arg1 as HostEntry
+                val promise = arg2 as RemovePromise
+                val activity = target as BravanoActivity
+                val fileProvider = activity.fileProvider
+                // Nothing is removed and the promise is not passed on when fileProvider is null.
+                if (fileProvider != null) {
+                    val context = payload as Context
+                    val viewModel = activity.viewModel
+                    val current = viewModel.hostsFile.e
+                    // The sentinel c0_2.j counts as no value. When it is present, the removal is
+                    // skipped the same way as for a null file.
+                    val hostsFile = (if (current === androidx.lifecycle.c0_2.j) null else current) as HostsFile?
+                    if (hostsFile != null) {
+                        // The new file is built before launch, so the task receives the updated
+                        // copy rather than the current value.
+                        val updated = hostsFile.removeEntry(removingEntry)
+                        androidx.lifecycle.u0_2.e(viewModel).launch(
+                            block = RemoveHostEntryTask(viewModel, context, fileProvider, updated, promise, null)
+                                    as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                }
+                // Unit is returned at once. Any saving continues in the launched task.
+                return Unit
+            }
+
+            else -> {
+                content(arg1 as r0.n_2, (arg2 as Number).toInt())
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package binder;
+
+import android.os.IBinder;
+
+public final class BinderProxy
+  implements RemoteInterface
+{
+  public IBinder binder;
+  
+  /**
+   * Returns the stored binder field, which is null until assigned.
+   */
+  @Override
+  public final IBinder asBinder()
+  {
+    return binder;
+  }
+}

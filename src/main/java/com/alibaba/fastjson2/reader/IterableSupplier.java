@@ -1,0 +1,37 @@
+package com.alibaba.fastjson2.reader;
+
+import iterables.ObjectIterable;
+import app.telemetry.IterableSource;
+
+import java.util.function.Supplier;
+
+import kotlin.sequences.Sequence;
+import kotlin.streams.jdk8.StreamsKt;
+
+/**
+ * Builds a result from the fixed source on each call to get(). The mode decides what type the
+ * source must be, and a mismatched source throws ClassCastException.
+ */
+public final class IterableSupplier implements Supplier {
+    public final int mode;
+    public final Object source;
+
+    public IterableSupplier(Object source, int mode) {
+        this.mode = mode;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (mode) {
+            case 0:
+                return ObjectReaderProvider.e((ObjectReader) source);
+            case 1:
+                return ((ObjectIterable) source).iterator();
+            case 2:
+                return ((IterableSource) source).iterator();
+            default:
+                return StreamsKt.a((Sequence) source);
+        }
+    }
+}

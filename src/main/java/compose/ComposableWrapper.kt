@@ -1,0 +1,107 @@
+package compose
+
+import e1.r_2
+import kotlin.jvm.internal.Lambda
+import s.f0_2
+import s.w1_2
+import u.s_2
+import z2.v_2
+import z7.a2_2
+
+/** Restart lambda that calls one composable again; [kind] selects which one. */
+class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
+  val kind: Int
+  val target: Any?
+  val modifier: r_2?
+  val spec: Any?
+  val extra: Any?
+  val content: Function<*>?
+  val changed: Int
+  val defaults: Int
+
+  constructor(
+    target: Any?,
+    modifier: r_2?,
+    spec: f0_2?,
+    extra: Any?,
+    content: Function3<*, *, *, *>?,
+    changed: Int,
+    defaults: Int,
+    kind: Int
+  ) : super(2) {
+    this.kind = kind
+    this.target = target
+    this.modifier = modifier
+    this.spec = spec
+    this.extra = extra
+    this.content = content
+    this.changed = changed
+    this.defaults = defaults
+  }
+
+  /**
+   * This constructor always sets kind 2, which renders through s_2.d.
+   */
+  constructor(
+    target: v_2?,
+    spec: Function0<*>?,
+    modifier: r_2?,
+    extra: u.c_2?,
+    content: Function1<*, *>?,
+    changed: Int,
+    defaults: Int
+  ) : super(2) {
+    this.kind = 2
+    this.target = target
+    this.spec = spec
+    this.modifier = modifier
+    this.extra = extra
+    this.content = content
+    this.changed = changed
+    this.defaults = defaults
+  }
+
+  /**
+   * Every kind passes changed with its lowest bit set through a2_2.q1, and passes defaults
+   * unchanged; changedFlags is not read.
+   */
+  fun render(composer: r0.n_2?, changedFlags: Int) {
+    when (kind) {
+      // Kind 0 expects spec as f0_2, extra as a String and content as a three-argument lambda.
+      0 -> c6.a.h(
+        target, modifier, spec as f0_2?, extra as String?, content as Function3<*, *, *, *>?,
+        composer, a2_2.q1(changed or 1), defaults
+      )
+      // Kind 1 expects target as w1_2, extra as a one-argument lambda and content as a
+      // three-argument lambda.
+      1 -> c6.a.i(
+        target as w1_2?, modifier, spec as f0_2?, extra as Function1<*, *>?, content as Function3<*, *, *, *>?,
+        composer, a2_2.q1(changed or 1), defaults
+      )
+      else -> s_2.d(
+        target as v_2?, spec as Function0<*>?, modifier, extra as u.c_2?, content as Function1<*, *>?,
+        composer, a2_2.q1(changed or 1), defaults
+      )
+    }
+  }
+
+  /**
+   * p1 must be a composer and p2 a Number; every branch renders and returns Unit.
+   */
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    when (kind) {
+      0 -> {
+        render(p1 as r0.n_2?, (p2 as Number).toInt())
+        return Unit
+      }
+      1 -> {
+        render(p1 as r0.n_2?, (p2 as Number).toInt())
+        return Unit
+      }
+      else -> {
+        render(p1 as r0.n_2?, (p2 as Number).toInt())
+        return Unit
+      }
+    }
+  }
+}

@@ -1,0 +1,258 @@
+package compose
+
+import c0.d2_2
+import c0.p1_2
+import c2.l2_2
+import c2.x1_2
+import dismiss.DismissBackground
+import e1.r_2
+import entries.EntryComposables
+import entries.EntryItem
+import entries.EntryItemContent
+import h0.c1_2
+import h0.x0_2
+import k2.l0
+import kotlin.jvm.internal.Lambda
+import n0.c2_2
+import n0.g4_2
+import n0.h4_2
+import r0.o1_2
+import r0.v3_2
+import sections.SectionHeaderContent
+import app.cyvara.d1_2
+import x.a0_2
+import x.a1_2
+import x.f0_2
+import x.h1_2
+import z0.p_2
+import z1.m0_2
+import z1.p0_2
+
+/** Composable lambda bodies sharing one class; [kind] selects which one runs. */
+class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+
+  fun composedModifier(modifier: r_2?, composer: r0.n_2?): r_2? {
+    val empty = r0.m_2.a
+    val captured = this.captured
+    return when (kind) {
+      1 -> {
+        val composerImpl = composer as r0.r_2
+        composerImpl.S(-1415685722)
+        val state = captured as h1_2?
+        val changed = composerImpl.g(state)
+        var remembered = composerImpl.I()
+        if (changed || remembered === empty) {
+          remembered = f0_2(state)
+          composerImpl.c0(remembered)
+        }
+        val result = remembered as f0_2?
+        composerImpl.q(false)
+        result
+      }
+      3 -> {
+        val composerImpl = composer as r0.r_2
+        composerImpl.S(1582736677)
+        val density = composerImpl.l(x1_2.f) as w2.b_2?
+        val fontResolver = composerImpl.l(x1_2.i) as p2.e?
+        val layoutDirection = composerImpl.l(x1_2.l) as w2.k_2?
+        val style = captured as l0?
+        val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
+        // The resolved style is rebuilt only when the style or layout direction changes.
+        var resolvedStyle = composerImpl.I()
+        if (styleChanged || resolvedStyle === empty) {
+          resolvedStyle = c6.a.S0(style, layoutDirection)
+          composerImpl.c0(resolvedStyle)
+        }
+        val resolved = resolvedStyle as l0
+        val fontChanged = composerImpl.g(fontResolver) or composerImpl.g(resolved)
+        var typeface = composerImpl.I()
+        if (fontChanged || typeface === empty) {
+          val spanStyle = resolved.a_2
+          val fontFamily = spanStyle.f
+          val weight = spanStyle.c
+          // Missing weight, style and synthesis fall back to p2.m_2.v, 0 and 1 before the font is
+          // resolved.
+          val fontWeight = weight ?: p2.m_2.v
+          val fontStyle = spanStyle.d
+          val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
+          val synthesis = spanStyle.e
+          val synthesisValue = if (synthesis != null) synthesis.a else 1
+          typeface = (fontResolver as p2.g_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
+          composerImpl.c0(typeface)
+        }
+        val typefaceState = typeface as v3_2
+        var sizer = composerImpl.I()
+        // The sizer is created once; later changes update it in place below, so its identity stays
+        // stable.
+        if (sizer === empty) {
+          val value = typefaceState.getValue()
+          val created = d2_2()
+          sizer = created
+          created.a = layoutDirection
+          created.b = density
+          created.c = fontResolver
+          created.d = style
+          created.e = value
+          created.f = p1_2.b(style, density, fontResolver)
+          composerImpl.c0(sizer)
+        }
+        val minSize = sizer as d2_2
+        val typefaceValue = typefaceState.getValue()
+        // Layout direction is compared by identity and the rest by equality; any change recomputes
+        // the packed min size f.
+        if (layoutDirection !== minSize.a || density != minSize.b || fontResolver != minSize.c
+          || resolved != minSize.d || typefaceValue != minSize.e) {
+          minSize.a = layoutDirection
+          minSize.b = density
+          minSize.c = fontResolver
+          minSize.d = resolved
+          minSize.e = typefaceValue
+          minSize.f = p1_2.b(resolved, density, fontResolver)
+        }
+        val base = e1.o_2.b
+        val sizerChanged = composerImpl.i(minSize)
+        var layoutBlock = composerImpl.I()
+        // The measure lambda is recreated only when the sizer changes, since it captures the
+        // sizer.
+        if (sizerChanged || layoutBlock === empty) {
+          layoutBlock = SwipeDismissLambda(minSize, 2)
+          composerImpl.c0(layoutBlock)
+        }
+        val result = androidx.compose.ui.layout.a.g(base, layoutBlock as Function3<*, *, *, *>?)
+        composerImpl.q(false)
+        result
+      }
+      else -> {
+        val composerImpl = composer as r0.r_2
+        composerImpl.S(1980580247)
+        val density = composerImpl.l(x1_2.f) as w2.b_2?
+        var sizeState = composerImpl.I()
+        // The size state starts at zero and is kept across recompositions.
+        if (sizeState === empty) {
+          sizeState = k7.b_2.X(w2.j_2(0L))
+          composerImpl.c0(sizeState)
+        }
+        val size = sizeState as o1_2?
+        val manager = captured as x0_2?
+        val managerChanged = composerImpl.i(manager)
+        var positionBlock = composerImpl.I()
+        // The position block is rebuilt when the manager changes, and the size block when the
+        // density changes.
+        if (managerChanged || positionBlock === empty) {
+          positionBlock = a0.l_2(3, manager, size)
+          composerImpl.c0(positionBlock)
+        }
+        val position = positionBlock as Function0<*>?
+        val densityChanged = composerImpl.g(density)
+        var sizeBlock = composerImpl.I()
+        if (densityChanged || sizeBlock === empty) {
+          sizeBlock = c1_2(density, size, 1)
+          composerImpl.c0(sizeBlock)
+        }
+        val onSize = sizeBlock as Function1<*, *>?
+        // Reading the field makes sure its class is initialized
+        h0.l0.a
+        val positioned = d1_2(3, position, onSize)
+        val result = k7.b_2.v(modifier, l2_2.a, positioned)
+        composerImpl.q(false)
+        result
+      }
+    }
+  }
+
+  fun swipeContent(scope: a1_2, composer: r0.n_2?, changed: Int) {
+    val captured = this.captured
+    when (kind) {
+      6 -> {
+        // When bits 0x51 equal 16 and the composer reports it may skip, the content is skipped and
+        // nothing is drawn.
+        if ((changed and 0x51) == 16) {
+          val composerImpl = composer as r0.r_2
+          if (composerImpl.y()) {
+            composerImpl.N()
+            return
+          }
+        }
+        // The dismiss background follows the current value held in the g state of the captured
+        // g4_2's b field.
+        DismissBackground.draw((captured as g4_2).b.g.getValue() as h4_2?, composer, 0)
+      }
+      else -> {
+        if ((changed and 0x51) == 16) {
+          val composerImpl = composer as r0.r_2
+          if (composerImpl.y()) {
+            composerImpl.N()
+            return
+          }
+        }
+        val entry = captured as EntryItem?
+        c2_2.a(
+          p_2.b(composer, -1466163279, EntryItemContent(entry, 0)), null, null,
+          p_2.b(composer, -557501106, EntryItemContent(entry, 1)), null, EntryComposables.trailingContent, null,
+          0.0f, 0.0f, composer, 199686, 470
+        )
+      }
+    }
+  }
+
+  /**
+   * Kinds 1, 3 and 4 share composedModifier, and kinds 6 and others share swipeContent, which
+   * branches on kind again.
+   */
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    val captured = this.captured
+    return when (kind) {
+      0 -> {
+        val composerImpl = p2 as r0.r_2
+        composerImpl.S(438406499)
+        // Kind 0 returns the captured spec between a start and end group with no other work.
+        val spec = captured as s.f0_2?
+        composerImpl.q(false)
+        spec
+      }
+      1 -> composedModifier(p1 as r_2?, p2 as r0.n_2?)
+      2 -> {
+        val scope = p1 as p0_2?
+        val measurable = p2 as m0_2
+        val constraints = (p3 as w2.a).a_2
+        // Packed min size: width in the high 32 bits, height in the low 32 bits
+        val minSize = (captured as d2_2).f
+        // Min width and height are clamped into the incoming constraints, so the child is never
+        // measured outside them.
+        val placeable = measurable.d(
+          w2.a.a(
+            constraints,
+            (minSize shr 32).toInt().coerceIn(w2.a.j(constraints), w2.a.h(constraints)), 0,
+            (minSize and 0xffffffffL).toInt().coerceIn(w2.a.i(constraints), w2.a.g(constraints)), 0, 10
+          )
+        )
+        // The layout takes the placeable's measured width and height.
+        p0_2.h0(scope, placeable.c, placeable.e_2, a0_2(placeable, 4))
+      }
+      3 -> composedModifier(p1 as r_2?, p2 as r0.n_2?)
+      4 -> composedModifier(p1 as r_2?, p2 as r0.n_2?)
+      5 -> {
+        val composer = p2 as r0.n_2?
+        val changed = (p3 as Number).toInt()
+        if ((changed and 0x51) == 16 && (composer as r0.r_2).y()) {
+          composer.N()
+        } else {
+          // The section header passes only the header slot; the other slots are left null.
+          c2_2.a(
+            p_2.b(composer, 199436794, SectionHeaderContent(captured as String?, 0)), null, null, null, null, null, null,
+            0.0f, 0.0f, composer, 6, 510
+          )
+        }
+        Unit
+      }
+      6 -> {
+        swipeContent(p1 as a1_2, p2 as r0.n_2?, (p3 as Number).toInt())
+        Unit
+      }
+      else -> {
+        swipeContent(p1 as a1_2, p2 as r0.n_2?, (p3 as Number).toInt())
+        Unit
+      }
+    }
+  }
+}

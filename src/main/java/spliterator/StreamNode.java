@@ -1,0 +1,19 @@
+package spliterator;
+
+import nodes.SentryId;
+
+import traversal.PrimitiveTraversable;
+import traversal.Traversable;
+
+/**
+ * Node whose children come back as PrimitiveNode or PrimitiveTraversable.
+ */
+public interface StreamNode
+  extends NodeBase, Traversable
+{
+  public PrimitiveNode getChild(int index);
+  
+  public SentryId getSource();
+  
+  public PrimitiveTraversable getPrimitiveChild(int index);
+}
