@@ -1,4 +1,4 @@
-// Stand-ins for Sentry protocol types (SentryId, also under its shrunk name t_2), as the app calls them.
+// Stand-ins for Sentry protocol types (SentryId, also under its shrunk name t_2; User, Request, SdkVersion, DebugMeta; deserializer e), as the app calls them.
 package io.sentry.protocol
 
 class SentryId {
@@ -9,3 +9,13 @@ class SentryId {
 }
 
 typealias t_2 = SentryId
+
+class User
+
+class Request
+
+class SdkVersion
+
+class DebugMeta
+
+class e(@JvmField val kind: Int)

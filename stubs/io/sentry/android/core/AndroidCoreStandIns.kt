@@ -1,4 +1,4 @@
-// Stand-ins for Sentry Android core types (SentryAndroidOptions, shrunk a and v0_2 holders), as the app calls them.
+// Stand-ins for Sentry Android core types (SentryAndroidOptions, shrunk a and v0_2 holders, k0 interface), as the app calls them.
 package io.sentry.android.core
 
 import io.sentry.SentryOptions
@@ -14,3 +14,5 @@ class a {
 object v0_2 {
     @JvmField val b: Any? = null
 }
+
+interface k0
