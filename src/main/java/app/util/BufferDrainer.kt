@@ -1,6 +1,6 @@
 package app.util
 
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
+import kotlinx.coroutines.internal.ExceptionsConstructorLambdas
 import kotlinx.io.Buffer
 
 internal class BufferDrainer(
@@ -21,7 +21,7 @@ internal class BufferDrainer(
                 return true
             }
             // Any other kind hands the throwable to the exception constructor helper.
-            else -> return ExceptionsConstructorKt.a(action, value as Throwable)
+            else -> return ExceptionsConstructorLambdas.a(action, value as Throwable)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.http.body
 import app.util.g_2
 import z7.a2_2
 import kotlin.text.Charsets
-import kotlin.text.StringsKt
 
 class TextContent(
     val text: String,
@@ -27,5 +26,5 @@ class TextContent(
 
     override fun d() = bytes
 
-    override fun toString(): String = "TextContent[$contentType] \"${StringsKt.M(text)}\""
+    override fun toString(): String = "TextContent[$contentType] \"${text.take(30)}\""
 }

@@ -25,10 +25,10 @@ public final class AtomicReferenceConsumer
     public final void accept(Object field) {
         switch (mode) {
             case 0:
-                ObjectReaderProvider.b(offset, reference, (Field) field);
+                ObjectReaderProviderLambdas.b(offset, reference, (Field) field);
                 break;
             default:
-                ObjectReaderProvider.d(offset, reference, (Method) field);
+                ObjectReaderProviderLambdas.d(offset, reference, (Method) field);
                 break;
         }
     }

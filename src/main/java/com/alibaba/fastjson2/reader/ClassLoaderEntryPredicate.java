@@ -1,6 +1,6 @@
 package com.alibaba.fastjson2.reader;
 
-import com.alibaba.fastjson2.writer.ObjectWriterProvider;
+import com.alibaba.fastjson2.writer.ObjectWriterProviderLambdas;
 
 import java.util.Map;
 import java.util.function.Predicate;
@@ -22,13 +22,13 @@ public final class ClassLoaderEntryPredicate implements Predicate {
     public final boolean test(Object entry) {
         switch (mode) {
             case 0:
-                return ObjectReaderProvider.f(classLoader, (Map.Entry) entry);
+                return ObjectReaderProviderLambdas.f(classLoader, (Map.Entry) entry);
             case 1:
-                return ObjectReaderProvider.c(classLoader, (Map.Entry) entry);
+                return ObjectReaderProviderLambdas.c(classLoader, (Map.Entry) entry);
             case 2:
-                return ObjectReaderProvider.a(classLoader, (Map.Entry) entry);
+                return ObjectReaderProviderLambdas.a(classLoader, (Map.Entry) entry);
             default:
-                return ObjectWriterProvider.a(classLoader, (Map.Entry) entry);
+                return ObjectWriterProviderLambdas.a(classLoader, (Map.Entry) entry);
         }
     }
 }

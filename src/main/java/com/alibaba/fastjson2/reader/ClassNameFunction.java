@@ -19,9 +19,9 @@ public final class ClassNameFunction implements Function {
     public final Object apply(Object name) {
         switch (mode) {
             case 0:
-                return ObjectReaderCreatorASM.k(type, (String) name);
+                return ObjectReaderCreatorASMLambdas.k(type, (String) name);
             default:
-                return ObjectReaderCreatorASM.j(type, (String) name);
+                return ObjectReaderCreatorASMLambdas.j(type, (String) name);
         }
     }
 }

@@ -27,21 +27,21 @@ public final class CollectionWrapperFunction
     public final Object apply(Object list) {
         switch (mode) {
             case 0:
-                return ObjectReaderImplList.h(list);
+                return ObjectReaderImplListLambdas.h(list);
             case 1:
-                return ObjectReaderImplList.i(list);
+                return ObjectReaderImplListLambdas.i(list);
             case 2:
-                return ObjectReaderImplList.a(list);
+                return ObjectReaderImplListLambdas.a(list);
             case 3:
-                return ObjectReaderImplList.g(list);
+                return ObjectReaderImplListLambdas.g(list);
             case 4:
-                return ObjectReaderImplList.b(list);
+                return ObjectReaderImplListLambdas.b(list);
             case 5:
-                return ObjectReaderImplList.c(list);
+                return ObjectReaderImplListLambdas.c(list);
             case 6:
-                return ObjectReaderImplList.k(list);
+                return ObjectReaderImplListLambdas.k(list);
             case 7:
-                return ObjectReaderImplList.m(list);
+                return ObjectReaderImplListLambdas.m(list);
             case 8:
                 // The JDK wrappers in this switch return views over the same object, so later
                 // changes to the underlying container still show through.
@@ -57,11 +57,11 @@ public final class CollectionWrapperFunction
             case 13:
                 return Collections.unmodifiableNavigableSet((NavigableSet) list);
             case 14:
-                return ObjectReaderImplList.f((Collection) list);
+                return ObjectReaderImplListLambdas.f((Collection) list);
             case 15:
-                return ObjectReaderImplList.j((List) list);
+                return ObjectReaderImplListLambdas.j((List) list);
             case 16:
-                return ObjectReaderImplList.d((Collection) list);
+                return ObjectReaderImplListLambdas.d((Collection) list);
             case 17:
                 return Collections.unmodifiableList((List) list);
             case 18:
@@ -77,9 +77,9 @@ public final class CollectionWrapperFunction
             case 22:
                 return Collections.unmodifiableNavigableSet((NavigableSet) list);
             case 23:
-                return ObjectReaderImplListStr.a((Collection) list);
+                return ObjectReaderImplListStrLambdas.a((Collection) list);
             case 24:
-                return ObjectReaderImplListStr.b((Collection) list);
+                return ObjectReaderImplListStrLambdas.b((Collection) list);
             case 25:
                 // From mode 25 on, the argument must be a Map of the kind cast to, not a
                 // Collection.

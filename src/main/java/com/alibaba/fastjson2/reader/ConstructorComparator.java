@@ -10,6 +10,6 @@ public final class ConstructorComparator
         implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return ObjectReaderException.a((Constructor) o1, (Constructor) o2);
+        return ObjectReaderExceptionLambdas.a((Constructor) o1, (Constructor) o2);
     }
 }

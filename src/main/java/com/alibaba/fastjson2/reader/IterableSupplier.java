@@ -3,10 +3,11 @@ package com.alibaba.fastjson2.reader;
 import iterables.ObjectIterable;
 import app.telemetry.IterableSource;
 
+import java.util.Spliterator;
+import java.util.Spliterators;
 import java.util.function.Supplier;
 
 import kotlin.sequences.Sequence;
-import kotlin.streams.jdk8.StreamsKt;
 
 /**
  * Builds a result from the fixed source on each call to get(). The mode decides what type the
@@ -25,13 +26,13 @@ public final class IterableSupplier implements Supplier {
     public final Object get() {
         switch (mode) {
             case 0:
-                return ObjectReaderProvider.e((ObjectReader) source);
+                return ObjectReaderProviderLambdas.e((ObjectReader) source);
             case 1:
                 return ((ObjectIterable) source).iterator();
             case 2:
                 return ((IterableSource) source).iterator();
             default:
-                return StreamsKt.a((Sequence) source);
+                return Spliterators.spliteratorUnknownSize(((Sequence) source).iterator(), Spliterator.ORDERED);
         }
     }
 }

@@ -24,9 +24,9 @@ public final class MapWrapperFunction
             case 0:
                 return Collections.unmodifiableNavigableMap((NavigableMap) map);
             case 1:
-                return ObjectReaderImplMap.a((Map) map);
+                return ObjectReaderImplMapLambdas.a((Map) map);
             case 2:
-                return ObjectReaderImplMap.b(map);
+                return ObjectReaderImplMapLambdas.b(map);
             case 3:
                 return Collections.synchronizedMap((Map) map);
             case 4:

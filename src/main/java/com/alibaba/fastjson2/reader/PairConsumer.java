@@ -18,7 +18,7 @@ public final class PairConsumer
     public final void accept(Object t, Object u) {
         switch (mode) {
             case 0:
-                ObjectReaderCreator.b(t, u);
+                ObjectReaderCreatorLambdas.b(t, u);
                 break;
             case 1:
                 ((Throwable) t).setStackTrace((StackTraceElement[]) u);

@@ -70,13 +70,13 @@ public final class ReaderMemberConsumer
         // ClassCastException at the cast.
         switch (mode) {
             case 0:
-                ObjectReaderCreator.g(
+                ObjectReaderCreatorLambdas.g(
                         creator,
                         fieldInfo,
                         features, fieldName, objectClass, fieldType, (String) extra, aliases, fieldReaders, provider, (Field) member);
                 break;
             default:
-                ObjectReaderCreator.d(
+                ObjectReaderCreatorLambdas.d(
                         creator,
                         fieldInfo,
                         features, objectClass, fieldType, fieldName, aliases, (BeanInfo) extra, fieldReaders, provider, (Method) member);

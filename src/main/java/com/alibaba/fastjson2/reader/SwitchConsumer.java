@@ -2,7 +2,8 @@ package com.alibaba.fastjson2.reader;
 
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.schema.JSONSchema;
-import com.alibaba.fastjson2.util.BeanUtils;
+import com.alibaba.fastjson2.schema.JSONSchemaLambdas;
+import com.alibaba.fastjson2.util.BeanUtilsLambdas;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -31,13 +32,13 @@ public final class SwitchConsumer implements Consumer {
                 ((List) target).add((Constructor) fieldReader);
                 break;
             case 1:
-                JSONSchema.b((JSONArray) target, (FieldReader) fieldReader);
+                JSONSchemaLambdas.b((JSONArray) target, (FieldReader) fieldReader);
                 break;
             case 2:
                 ((Predicate) target).test((JSONSchema) fieldReader);
                 break;
             default:
-                BeanUtils.b((Map) target, (Field) fieldReader);
+                BeanUtilsLambdas.b((Map) target, (Field) fieldReader);
                 break;
         }
     }

@@ -59,10 +59,10 @@ public class PropertiesUtils {
             Map.Entry entry = (Map.Entry) keyObject;
             String path = (String) entry.getKey();
             String value = (String) entry.getValue();
-            // A key is treated as a path only when it contains a dot; any other key names a
-            // top-level field directly.
+            // A key is treated as a path when it contains a dot or an index such as list[0]; any
+            // other key names a top-level field directly.
             int i = path.lastIndexOf(".");
-            if (i == -1) {
+            if (i == -1 && path.indexOf('[') == -1) {
                 FieldReader fieldReader = objectReader.getFieldReader(path);
                 // Names that match no field are skipped without error.
                 if (fieldReader == null) {

@@ -1,0 +1,6 @@
+// Stand-in for the object iterable that IterableSupplier reads its iterator from.
+package iterables;
+
+public interface ObjectIterable {
+    Object iterator();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Sessions' process details provider, as SessionsCorruptionHandler calls it.
+package process
+
+object AppInfo {
+    @JvmStatic fun currentProcessName(): String = ""
+}

@@ -1,0 +1,5 @@
+// Stand-in for IPAddress's segment creator, under the renamed name SliceSpliterator uses.
+package spliterator;
+
+public interface SliceContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a traversable marker interface of the IPAddress spliterator fragments.
+package traversal;
+
+public interface Traversable {
+}
