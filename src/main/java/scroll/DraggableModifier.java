@@ -1,6 +1,8 @@
 package scroll;
 
 import androidx.compose.foundation.gestures.DraggableElement;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
 
 import interaction.InteractionSource;
 
@@ -27,6 +29,6 @@ public abstract class DraggableModifier
     DragCallback startCallback = (defaults & 0x20) != 0 ? DEFAULT_DRAG_START : null;
     Function3 stopCallback = (defaults & 0x40) != 0 ? DEFAULT_DRAG_STOP : dragCallback;
     boolean reverse = (defaults & 0x80) != 0 ? false : reverseDirection;
-    return modifier.then(new DraggableElement(state, orientation, isEnabled, source, immediate, startCallback, stopCallback, reverse));
+    return modifier.then(new DraggableElement((DraggableState) state, (Orientation) (Object) orientation, isEnabled, source, immediate, startCallback, stopCallback, reverse));
   }
 }

@@ -58,7 +58,7 @@ public final class RequestQueue
     {
       while(true)
       {
-        ((PendingRequest)vl.items[element]).continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+        ((PendingRequest)vl.items[element]).continuation.resumeWith(Unit.INSTANCE);
         if(element == last)
         {
           break;

@@ -22,12 +22,12 @@ class PlaceholderSpan : ReplacementSpan() {
 
     fun getAscent(): Int {
         check(laidOut) { "PlaceholderSpan is not laid out yet." }
-        return width
+        return ascent
     }
 
     fun getWidth(): Int {
         check(laidOut) { "PlaceholderSpan is not laid out yet." }
-        return ascent
+        return width
     }
 
     override fun draw(

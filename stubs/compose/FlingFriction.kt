@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's internal platformFlingScrollFriction, as compose/FlingState reads it.
+package compose
+
+import android.view.ViewConfiguration
+
+object TlsRecordType {
+  @JvmField val DEFAULT: Float = ViewConfiguration.getScrollFriction()
+}
