@@ -32,3 +32,19 @@ object AnimationSpecs {
   @JvmName("tween\$default")
   fun tweenDefault(durationMillis: Int, delay: Int, easing: CubicBezierEasing?, defaults: Int): TweenSpec = TweenSpec(durationMillis, delay, easing)
 }
+
+/** animateValueAsState, as ColorAnimationKt calls it in compiled form. */
+object ValueAnimations {
+  @JvmStatic
+  fun animateValue(
+    targetValue: Any?,
+    typeConverter: TwoWayConverter?,
+    animationSpec: AnimationSpec?,
+    visibilityThreshold: Any?,
+    label: String?,
+    finishedListener: Any?,
+    composer: androidx.compose.runtime.Composer?,
+    changed: Int,
+    defaults: Int,
+  ): runtime.ValueState<Any?>? = null
+}

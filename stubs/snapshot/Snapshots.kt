@@ -1,9 +1,9 @@
-// Stand-in for Compose runtime's mutableStateOf (SnapshotStateKt), under the name the scroll/ fragments use.
+// Stand-in for Compose runtime's mutableStateOf (SnapshotStateKt), under the holder name the scroll/ fragments use.
 package snapshot
 
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 object Snapshots {
   @JvmStatic
-  fun mutableStateOf(value: Any?): MutableState = MutableState(androidx.compose.runtime.mutableStateOf(value))
+  fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -13,7 +13,7 @@ import mutation.MutatorMutex;
 
 import snapshot.Snapshots;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class DefaultDraggableState
   implements ScrollableState
