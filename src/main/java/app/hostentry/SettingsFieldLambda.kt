@@ -11,6 +11,7 @@ import q1.e
 import q1.i0
 import r0.n_2
 import r0.r_2
+import r0.*
 
 /**
  * Each kind draws one label or icon; kind 5 and any higher or unknown kind draw the edit arrow.

@@ -4,6 +4,7 @@ import moe.cyrolin.bravano.R
 import app.ui.scaffold.q4_2
 import r0.n_2
 import r0.r_2
+import r0.*
 import x.a1_2
 
 /**

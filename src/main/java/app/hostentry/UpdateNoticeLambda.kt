@@ -4,6 +4,7 @@ import app.update.VersionInfo
 import app.ui.scaffold.q4_2
 import r0.n_2
 import r0.r_2
+import r0.*
 
 /**
  * Kind 0 shows the version heading; any other kind shows the release notes.

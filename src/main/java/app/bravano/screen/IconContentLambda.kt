@@ -9,6 +9,7 @@ import moe.cyrolin.bravano.R
 import path.PathCommands
 import runtime.ComposeHost
 import runtime.ComposeHostImpl
+import r0.*
 import ui.HostEntryViews
 import util.AppInfo
 import vector.VectorIconBuilder

@@ -5,9 +5,10 @@ import layout.RowArea
 import material.TextViews
 import runtime.ComposeHost
 import runtime.ComposeHostImpl
+import r0.*
 
 /** Label of the button that requests the Shizuku permission. */
-val RequestShizukuButtonContent = object : Lambda<Unit>(3), Function3<RowArea, ComposeHost, Int, Unit> {
+val RequestShizukuButtonContent: Function3<RowArea, ComposeHost, Int, Unit> = object : Lambda<Unit>(3), Function3<RowArea, ComposeHost, Int, Unit> {
   override fun invoke(
     button: RowArea,
     composer: ComposeHost,

@@ -6,6 +6,8 @@ import n0.o3_2
 import n0.q4_2
 import r0.n_2
 import r0.r_2
+import r0.*
+import app.ui.scaffold.j
 import tb.TitleColor
 import xb.d_2
 
