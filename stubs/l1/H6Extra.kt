@@ -1,8 +1,5 @@
-// Stand-in names for Compose ui-graphics' Color and GraphicsLayerScope (the compose/ fragments; Color is also named by app/hostentry
-// and app/ui), and a stand-in for its internal ReusableGraphicsLayerScope.
+// Stand-in name for Compose ui-graphics' GraphicsLayerScope, and a stand-in for its internal ReusableGraphicsLayerScope, as compose/ValueDelegateLambda uses them.
 package l1
-
-typealias t_2 = androidx.compose.ui.graphics.Color
 
 typealias a0_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 
