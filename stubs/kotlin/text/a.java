@@ -1,7 +1,12 @@
-// Stand-in for the shrinker's outline holder kotlin.text.a: small arithmetic routines inlined from the library code that calls them.
+// Stand-in for the shrinker's outline holder kotlin.text.a: string-concatenation and small arithmetic routines
+// outlined from the code that calls them.
 package kotlin.text;
 
 public final class a {
+    public static String n(String prefix, int value) {
+        return prefix + value;
+    }
+
     /** Linear step: (x - x0) * slope + y0. */
     public static float f(float x, float x0, float slope, float y0) {
         return (x - x0) * slope + y0;
