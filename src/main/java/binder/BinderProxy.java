@@ -5,7 +5,7 @@ import android.os.IBinder;
 public final class BinderProxy
   implements RemoteInterface
 {
-  public IBinder binder;
+  public IBinder remote;
   
   /**
    * Returns the stored binder field, which is null until assigned.
@@ -13,6 +13,6 @@ public final class BinderProxy
   @Override
   public final IBinder asBinder()
   {
-    return binder;
+    return remote;
   }
 }

@@ -44,7 +44,7 @@ public abstract class ShizukuConnectionStub
       ConnectionHolder.handler.post(new io.sentry.cache.e(2, holder, binder));
       try
       {
-        binder.linkToDeath(new DeathRecipient(holder), 0);
+        binder.linkToDeath(new connection.DeathRecipient(holder), 0);
       }
       catch(RemoteException localRemoteException)
       {

@@ -43,7 +43,7 @@ fun HostEntryDialog(
     AlertDialog(onDismissRequest = { onDismiss() }, confirmButton = {
         Button(
             onClick = {
-                callbacks.onSave(hostNameState.value, addressState.value, ipVersion)
+                callbacks.onHostEntryChanged(entry, HostEntry(hostNameState.value, java.net.InetAddress.getByName(addressState.value)))
             },
             enabled = validation.hostnameValidationState !is HostNameInvalid &&
                 validation.ipValidationState !is IPAddressInvalid

@@ -6,5 +6,5 @@ import ipaddress.IPAddressValidationResult
 /**
  * Pairs the host name check with the IP address check so both outcomes are reported together.
  */
-data class HostEntryValidationResult(val hostNameValidationResult: AppInfo,
-                                     val ipAddressValidationResult: IPAddressValidationResult)
+data class HostEntryValidationResult(val hostnameValidationState: AppInfo,
+                                     val ipValidationState: IPAddressValidationResult)

@@ -1,8 +1,10 @@
 package app.hostentry
 
-import a0.l_2
-
 /**
  * Holds a resolve and a reject callback; equality compares both.
  */
-data class RemovePromise(val resolve: NoOpAction, val reject: l_2)
+data class RemovePromise(val resolve: () -> Unit, val reject: () -> Unit) {
+    fun onSuccess() = resolve()
+
+    fun onFailure() = reject()
+}

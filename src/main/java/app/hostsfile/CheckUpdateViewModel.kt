@@ -2,6 +2,7 @@ package app.hostsfile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.google.firebase.Firebase
 import com.google.firebase.perf.performance
 import logging.logDebug
@@ -16,6 +17,7 @@ class CheckUpdateViewModel() : ViewModel() {
     val hasNewVersion = MutableLiveData(false)
     val newVersionInfo = MutableLiveData<VersionInfo?>(VersionInfo("1.0.7", null, null))
     val isLoading = MutableLiveData(false)
+    val isEditHostEntry = MutableStateFlow(false)
 
     /**
      * Sets LiveData values directly, so the check must resume on the main thread after the source

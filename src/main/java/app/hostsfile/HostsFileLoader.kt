@@ -19,12 +19,12 @@ class HostsFileLoader(private val hostsFileReader: HostsFileIo, private val repo
         // associateBy keeps the last entry per host, so duplicate hosts collapse to one entry.
         val inet4HostEntries = inet4Entries.map { (key, value) ->
             HostEntry(key, value)
-        }.associateBy { it.host }
+        }.associateBy { it.hostName }
         // IPv6 entries are keyed separately, so one host can appear in both maps.
         val inet6Entries = entries.inet6Entries()
         val inet6HostEntries = inet6Entries.map { (key, value) ->
             HostEntry(key, value)
-        }.associateBy { it.host }
+        }.associateBy { it.hostName }
         return HostsEntries(inet4HostEntries, inet6HostEntries)
     }
 }

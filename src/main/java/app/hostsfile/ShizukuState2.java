@@ -25,12 +25,12 @@ import shizuku.ShizukuStateSource;
 public final class ShizukuState2 implements ShizukuStateListener, ShizukuStateSource, ShizukuStateObserver {
     public static final ShizukuState2 INSTANCE = new ShizukuState2();
 
-    public static final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ShizukuState(false, 31));
+    public static final MutableStateFlow<ShizukuState> state = StateFlowKt.MutableStateFlow(new ShizukuState());
 
     /**
      * Read-only view of state, handed to collectors.
      */
-    public static final StateFlow stateFlow = FlowKt.asStateFlow(ShizukuState2.state);
+    public static final StateFlow<ShizukuState> stateFlow = FlowKt.asStateFlow(ShizukuState2.state);
 
     public final void onStateChanged(int eventType, int data) {
         // Only this event type changes state; all others are ignored.
@@ -40,20 +40,20 @@ public final class ShizukuState2 implements ShizukuStateListener, ShizukuStateSo
                 MutableStateFlow mutableStateFlow = state;
                 StateFlow stateFlow = ShizukuState2.stateFlow;
                 // Copies the current state and changes only the permission flag.
-                mutableStateFlow.setValue(ShizukuState.withPermission((ShizukuState) stateFlow.getValue(), true));
+                mutableStateFlow.setValue(((ShizukuState) stateFlow.getValue()).withPermission(true));
             } else {
                 MutableStateFlow mutableStateFlow = state;
                 StateFlow stateFlow = ShizukuState2.stateFlow;
-                mutableStateFlow.setValue(ShizukuState.withPermission((ShizukuState) stateFlow.getValue(), false));
+                mutableStateFlow.setValue(((ShizukuState) stateFlow.getValue()).withPermission(false));
             }
         }
     }
 
     public final void clearState() {
         // Only permissionGranted carries over from the current state.
-        ShizukuState newState = new ShizukuState(
-                ((ShizukuState) stateFlow.getValue()).permissionGranted,
-                28
+        ShizukuState newState = new ShizukuState(false,
+                ((ShizukuState) stateFlow.getValue()).getPermissionGranted(),
+                -1, -1, ""
         );
         state.setValue(newState);
     }
@@ -210,7 +210,7 @@ public final class ShizukuState2 implements ShizukuStateListener, ShizukuStateSo
         }
 
         // A single setValue at the end, so collectors never see a partly refreshed state.
-        ShizukuState updatedState = new ShizukuState(uid, version, seLinuxContext, metadataAvailable, hasPermission);
+        ShizukuState updatedState = new ShizukuState(metadataAvailable, hasPermission, uid, version, seLinuxContext);
         state.setValue(updatedState);
     }
 }

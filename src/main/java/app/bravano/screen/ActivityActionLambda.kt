@@ -15,7 +15,7 @@ class ActivityActionLambda(val activity: BravanoActivity,
   override fun invoke() {
     when (kind) {
       // kind 0 and 3 toggle the edit-entry flag on and off.
-      0 -> activity.editorViewModel().isEditHostEntry.update(true)
+      0 -> activity.editorViewModel().isEditHostEntry.value = true
       1 -> {
         activity.shuttingDown = true
         activity.shutdown()
@@ -23,10 +23,10 @@ class ActivityActionLambda(val activity: BravanoActivity,
       // Opens the editor for a new entry: a null editing entry means nothing existing is being
       // edited.
       2 -> {
-        activity.hostsViewModel().showingEditor.update(true)
-        activity.hostsViewModel().editingEntry.update(null)
+        activity.hostsViewModel().showingEditor.value = true
+        activity.hostsViewModel().editingEntry.value = null
       }
-      3 -> activity.editorViewModel().isEditHostEntry.update(false)
+      3 -> activity.editorViewModel().isEditHostEntry.value = false
       4 -> {
         // Loading is skipped entirely when no file provider is available yet.
         val fileProvider = activity.fileProvider ?: return
@@ -42,8 +42,8 @@ class ActivityActionLambda(val activity: BravanoActivity,
       else -> {
         // Any kind above 4 closes the editor and clears the entry being edited.
         val viewModel = activity.hostsViewModel()
-        viewModel.showingEditor.update(false)
-        viewModel.editingEntry.update(null)
+        viewModel.showingEditor.value = false
+        viewModel.editingEntry.value = null
       }
     }
     }

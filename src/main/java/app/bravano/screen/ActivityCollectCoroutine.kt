@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import moe.cyrolin.bravano.BravanoActivity
 import app.hostsfile.ServiceState
-import s3.d_2
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Binds only when the combined availability and ready check emits; the update check runs
  * separately alongside it.
  */
 suspend fun activityCollectCoroutine(activity: BravanoActivity) {
-    d_2.j(activity).launch { activityStartupCoroutine(activity) }
+    activity.lifecycleScope.launch { activityStartupCoroutine(activity) }
     v_2(
         ServiceState.available.combine(
             activity.ready,

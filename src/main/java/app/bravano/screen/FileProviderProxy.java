@@ -56,6 +56,28 @@ public final class FileProviderProxy implements HostsFileIo {
         }
     }
 
+    @Override
+    public final String readFile(String filePath) {
+        try {
+            byte[] content;
+            Parcel request = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
+            try {
+                request.writeInterfaceToken("moe.cyrolin.bravano.IFileProvider");
+                request.writeString(filePath);
+                remote.transact(3, request, reply, 0);
+                reply.readException();
+                content = reply.createByteArray();
+            } finally {
+                reply.recycle();
+                request.recycle();
+            }
+            return new String(content, java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
     // Rethrows checked exceptions such as RemoteException without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

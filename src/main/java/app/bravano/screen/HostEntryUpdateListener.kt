@@ -31,7 +31,7 @@ class HostEntryUpdateListener(
     Support.log(
       "BravanoActivity", LazyMessage(curr, 15)
     )
-    val entries = Ref.ObjectRef<HostsEntries>()
+    val entries = Ref.ObjectRef<HostsEntries?>()
     // Nothing is saved when the entries are not loaded yet.
     val current = repository.hostsEntries.value ?: return
     entries.element = current

@@ -6,4 +6,6 @@ public interface HostsFileIo extends IInterface {
     String resolveFile(String filePath);
 
     String saveFile(byte[] bytes, String target);
+
+    String readFile(String filePath);
 }

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.RemoteException
 import kotlinx.coroutines.flow.FlowCollector
 import moe.cyrolin.bravano.BravanoActivity
+import yb.a
+import yb.d
 
 /**
  * kind 0 binds the user service; any other kind reloads host entries from the file provider.

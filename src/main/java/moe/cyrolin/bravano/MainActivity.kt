@@ -1,6 +1,18 @@
 package moe.cyrolin.bravano
 
+import android.content.ComponentName
+import android.content.ServiceConnection
 import android.os.Bundle
+import android.os.IBinder
+import androidx.activity.viewModels
+import app.bravano.screen.FileProviderProxy
+import app.bravano.screen.HostsFileIo
+import app.hostsfile.CheckUpdateViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import moe.cyrolin.bravano.service.FileProviderService
+import rikka.shizuku.Shizuku
+import yb.a
+import yb.d
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -22,12 +34,60 @@ import theme.HostManTheme
 /**
  * Single screen that hosts the hosts-file UI and starts the view model once the activity exists.
  */
-class MainActivity : ComponentActivity() {
+class MainActivity : ComponentActivity(), ServiceConnection {
     /**
      * Holds the HostsFileViewModel object itself, so the state survives activity re-creation
      * instead of being rebuilt per instance.
      */
-    private val viewModel = HostsFileViewModel
+    val viewModel = HostsFileViewModel
+
+    val hostsViewModel get() = viewModel
+
+    fun hostsViewModel() = viewModel
+
+    val updateChecker: CheckUpdateViewModel by viewModels()
+
+    fun editorViewModel() = updateChecker
+
+    /** The privileged file provider while the service is bound. */
+    var fileProvider: HostsFileIo? = null
+
+    val ready = MutableStateFlow(false)
+
+    var shuttingDown = false
+
+    val userServiceArgs by lazy {
+        Shizuku.UserServiceArgs(ComponentName(packageName, FileProviderService::class.java.name))
+            .processNameSuffix("file_provider")
+            .daemon(false)
+            .version(BuildConfig.VERSION_CODE)
+    }
+
+    override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+        fileProvider = FileProviderProxy().apply { remote = service }
+        ready.value = true
+    }
+
+    override fun onServiceDisconnected(name: ComponentName?) {
+        fileProvider = null
+        ready.value = false
+    }
+
+    /** Stops the privileged service. */
+    fun shutdown() {
+        Shizuku.unbindUserService(userServiceArgs, this, true)
+    }
+
+    /** Drops this activity's service connection and Shizuku listeners. */
+    fun cleanUp() {
+        yb.o_2.a.remove(userServiceArgs.d ?: userServiceArgs.a.className)?.a?.remove(this)
+        viewModel.removeShizukuListeners()
+    }
+
+    override fun onDestroy() {
+        cleanUp()
+        super.onDestroy()
+    }
 
     @Composable
     fun Content(state: ShizukuState) {

@@ -1,0 +1,16 @@
+package app.hostentry
+
+/** Checks a host name and an address for one IP version. */
+interface HostValidator {
+    fun validateHost(hostName: String, hostAddress: String): HostEntryValidationResult
+
+    fun validate(hostName: String, hostAddress: String): HostEntryValidationResult =
+        validateHost(hostName, hostAddress)
+}
+
+/** The IPv6 check. */
+typealias Ipv6Validator = HostValidatorFactory
+
+object HostNameValid : hostname.AppInfo()
+
+object IPAddressValid : ipaddress.IPAddressValidationResult()

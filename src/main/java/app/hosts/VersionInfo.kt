@@ -1,0 +1,3 @@
+package app.hosts
+
+typealias VersionInfo = app.update.VersionInfo

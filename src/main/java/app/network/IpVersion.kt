@@ -1,0 +1,3 @@
+package app.network
+
+enum class IpVersion { IPV4, IPV6 }

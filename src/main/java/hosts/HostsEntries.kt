@@ -1,0 +1,5 @@
+package hosts
+
+typealias HostsEntries = app.hosts.HostsEntries
+
+typealias RemovePromise = app.hostentry.RemovePromise

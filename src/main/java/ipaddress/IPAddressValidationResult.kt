@@ -1,0 +1,4 @@
+package ipaddress
+
+/** Outcome of checking an IP address. */
+abstract class IPAddressValidationResult

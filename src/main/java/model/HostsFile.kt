@@ -1,0 +1,3 @@
+package model
+
+typealias HostsFile = app.hosts.HostsEntries

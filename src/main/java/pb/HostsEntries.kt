@@ -1,0 +1,3 @@
+package pb
+
+typealias HostsEntries = app.hosts.HostsEntries
