@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import moe.cyrolin.bravano.BravanoActivity
 import r0.n_2
 import r0.r_2
+import r0.*
 import tb.AppTheme
 import z0.p_2
 
