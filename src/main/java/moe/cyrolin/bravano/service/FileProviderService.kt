@@ -1,7 +1,7 @@
 package moe.cyrolin.bravano.service
 
 import app.bravano.screen.FileProviderStub
-import com.alibaba.fastjson2.JSON
+import com.alibaba.fastjson2.JSONObject
 import java.io.File
 import moe.cyrolin.bravano.model.FileOperationResult
 
@@ -26,6 +26,11 @@ class FileProviderService : FileProviderStub() {
         } catch (e: Exception) {
             FileOperationResult(false, e.message ?: e.toString(), e.stackTraceToString())
         }
-        return JSON.toJSONString(result)
+        // fastjson2 can't read a Kotlin class's constructor here (no kotlin-reflect), so the fields are named
+        return JSONObject.of(
+            "success", result.success,
+            "message", result.message,
+            "exceptionStack", result.exceptionStack
+        ).toJSONString()
     }
 }
