@@ -7,6 +7,7 @@ import app.hostentry.HostEntryChangeListener
 import app.hosts.HostsEntries
 import app.hostsfile.SaveHostsEntriesAction
 import common.Support
+import common.log
 import java.net.Inet4Address
 import java.net.Inet6Address
 import kotlin.jvm.internal.Ref
