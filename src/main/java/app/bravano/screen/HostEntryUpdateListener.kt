@@ -61,5 +61,7 @@ class HostEntryUpdateListener(
           repository, context, fileProvider, entries, null
         )
       )
+    // The dialog leaves closing to its save callback: the editor closes once the save is started.
+    ActivityActionLambda(activity, 5).invoke()
   }
 }

@@ -1,9 +1,13 @@
 package moe.cyrolin.bravano
 
 import app.bravano.screen.ActivityActionLambda
+import app.bravano.screen.HostEntryUpdateListener
+import app.hostentry.HostEntry
 import app.hostsfile.ShizukuState
 import app.hostsfile.ShizukuState2
 import hostsfile.HostsFileViewModel
+import java.io.File
+import java.net.InetAddress
 import moe.shizuku.server.ShizukuServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,13 +62,18 @@ class ShizukuServiceTest {
         assertEquals(null, activity.fileProvider)
     }
 
-    @Test
-    fun bindsTheServiceThatReadsEtcHostsAndShutsItDown() {
-        writeSandboxedHosts("10.4.4.4 bound.local\n::1 ip6-localhost\n")
+    private fun boundActivity(): MainActivity {
         val activity = launch()
         ShizukuServerStandIn.start(activity.packageName)
         HostsFileViewModel.requestShizukuPermission()
         waitFor("the service bound") { activity.fileProvider != null }
+        return activity
+    }
+
+    @Test
+    fun bindsTheServiceThatReadsEtcHostsAndShutsItDown() {
+        writeSandboxedHosts("10.4.4.4 bound.local\n::1 ip6-localhost\n")
+        val activity = boundActivity()
         assertEquals("10.4.4.4 bound.local\n::1 ip6-localhost\n", activity.fileProvider!!.readFile("/etc/hosts"))
         waitFor("entries loaded") { HostsFileViewModel.hostsEntries.value?.ipv6?.containsKey("ip6-localhost") == true }
 
@@ -72,5 +81,18 @@ class ShizukuServiceTest {
         waitFor("the service gone") { activity.fileProvider == null && !activity.ready.value }
         assertFalse(activity.isFinishing)
         assertEquals("", status())
+    }
+
+    @Test
+    fun editedEntryIsSavedThroughTheService() {
+        writeSandboxedHosts("10.4.4.4 old.local\n")
+        val activity = boundActivity()
+        waitFor("entries loaded") { HostsFileViewModel.hostsEntries.value?.ipv4?.containsKey("old.local") == true }
+        val old = HostsFileViewModel.hostsEntries.value!!.ipv4.getValue("old.local")
+        HostsFileViewModel.showingEditor.value = true
+        HostEntryUpdateListener(activity, activity).onHostEntryChanged(old, HostEntry("new.local", InetAddress.getByName("10.5.5.5")))
+        waitFor("saved") { HostsFileViewModel.hostsEntries.value?.ipv4?.keys == setOf("new.local") }
+        assertEquals("10.5.5.5 new.local\n", File("/etc/hosts").readText())
+        assertFalse(HostsFileViewModel.showingEditor.value)
     }
 }
