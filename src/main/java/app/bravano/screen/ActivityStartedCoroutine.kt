@@ -5,7 +5,7 @@ import moe.cyrolin.bravano.BravanoActivity
 import androidx.lifecycle.repeatOnLifecycle
 
 /**
- * The flow collection is tied to the STARTED state of the lifecycle held in c_3.
+ * The flow collection is tied to the STARTED state of the activity's lifecycle.
  */
 suspend fun activityStartedCoroutine(activity: BravanoActivity) {
     val lifecycle = activity.lifecycle
