@@ -10,22 +10,24 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.bravano.screen.LocalKeys
+import app.bravano.screen.StringTextLambda
 import app.hostsfile.ShizukuState
 
 /**
  * The Shizuku status and the permission request while Shizuku is not ready, else the entries.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun HostsFileScreen(viewModel: HostsFileViewModel, shizukuState: ShizukuState) {
     if (shizukuState.statusMessage.isNotEmpty()) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(shizukuState.statusMessage)
-            Button(onClick = { viewModel.requestShizukuPermission() }) {
-                Text("Request Shizuku Permission")
-            }
+            (StringTextLambda(shizukuState.statusMessage, 0) as @Composable () -> Unit)()
+            Button(onClick = { viewModel.requestShizukuPermission() }) { LocalKeys.key.invoke(this, currentComposer, 0) }
         }
         return
     }

@@ -1,0 +1,111 @@
+package moe.cyrolin.bravano
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the app's screen as a user does: reads what its Compose roots (the activity and any dialog windows) show
+ * through their semantics trees, and clicks, types and drags there.
+ */
+object ScreenDriver {
+    /** The Compose roots of every window on screen, the activity's first. */
+    fun roots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        val found = mutableListOf<RootForTest>()
+        fun walk(view: View) {
+            if (view is RootForTest) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        views.filterIsInstance<View>().filter { it.isAttachedToWindow }.forEach(::walk)
+        return found
+    }
+
+    private fun labelsOf(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun SemanticsNode.descendants(): List<SemanticsNode> = listOf(this) + children.flatMap { it.descendants() }
+
+    /** Every node of every root; merged: as accessibility sees them (a button holds its label). */
+    fun nodes(merged: Boolean = false): List<Pair<RootForTest, SemanticsNode>> = roots().flatMap { root ->
+        root.measureAndLayout()
+        val top = if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode
+        top.descendants().map { root to it }
+    }
+
+    /** The texts and content descriptions on screen, in tree order. */
+    fun texts(): List<String> = nodes().flatMap { labelsOf(it.second) }
+
+    /** The screen as lines: each node's texts and content descriptions, indented by its depth. */
+    fun describe(): String = buildString {
+        fun walk(node: SemanticsNode, depth: Int) {
+            val labels = labelsOf(node)
+            if (labels.isNotEmpty()) appendLine("  ".repeat(depth) + labels.joinToString(" | "))
+            node.children.forEach { walk(it, if (labels.isEmpty()) depth else depth + 1) }
+        }
+        roots().forEach { it.measureAndLayout(); walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
+    }
+
+    /** The merged node showing exactly this label, optionally the one that can be clicked. */
+    fun node(label: String, clickable: Boolean = false): SemanticsNode =
+        nodes(merged = true).map { it.second }.lastOrNull {
+            label in labelsOf(it) && (!clickable || SemanticsActions.OnClick in it.config)
+        } ?: error("no ${if (clickable) "clickable " else ""}node \"$label\" on screen: ${texts()}")
+
+    fun isShown(label: String) = label in texts()
+
+    fun isEnabled(label: String) = SemanticsProperties.Disabled !in node(label, clickable = true).config
+
+    fun click(label: String) {
+        node(label, clickable = true).config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Replaces the text of the field whose label or text this is. */
+    fun type(label: String, text: String) {
+        val field = nodes(merged = true).map { it.second }.last { SemanticsActions.SetText in it.config && label in labelsOf(it) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Drags a finger from the middle of the node showing this label by (dx, dy) pixels, in small steps. */
+    fun drag(label: String, dx: Float, dy: Float, steps: Int = 20) {
+        val (root, node) = nodes().last { label in labelsOf(it.second) }
+        val view = root as View
+        val start: Offset = node.boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        send(MotionEvent.ACTION_DOWN, start.x, start.y)
+        for (i in 1..steps) send(MotionEvent.ACTION_MOVE, start.x + dx * i / steps, start.y + dy * i / steps)
+        send(MotionEvent.ACTION_UP, start.x + dx, start.y + dy)
+        settle()
+    }
+
+    /** Lets the main looper run its frames and animations for a while. */
+    fun settle(millis: Long = 500) {
+        repeat((millis / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            roots().forEach { it.measureAndLayout() }
+        }
+    }
+}
