@@ -1,0 +1,4 @@
+// Stand-in for an unidentified library marker interface that app.input.InputHandler implements.
+package support
+
+interface Component
