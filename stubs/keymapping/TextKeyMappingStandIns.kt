@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's internal text key mapping (KeyMapping, defaultKeyMapping, MappedKeys), as app.input.InputHandler calls it.
+// Stand-in for Compose foundation's internal text key mapping (KeyMapping, defaultKeyMapping, MappedKeys as raw key codes), as app.input.InputHandler calls it.
 package keymapping
 
 import android.view.KeyEvent
@@ -16,8 +16,8 @@ object KeyMappings {
 }
 
 object MappedKeys {
-    val directionLeft: Key = Key.DirectionLeft
-    val directionRight: Key = Key.DirectionRight
-    val directionUp: Key = Key.DirectionUp
-    val directionDown: Key = Key.DirectionDown
+    @JvmField val directionLeft: Long = Key.DirectionLeft.keyCode
+    @JvmField val directionRight: Long = Key.DirectionRight.keyCode
+    @JvmField val directionUp: Long = Key.DirectionUp.keyCode
+    @JvmField val directionDown: Long = Key.DirectionDown.keyCode
 }
