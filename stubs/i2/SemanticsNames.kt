@@ -1,5 +1,6 @@
 // Stand-in for Compose ui's semantics API (SemanticsPropertyReceiver, AccessibilityAction, setRole, setContentDescription,
-// SemanticsProperties.StateDescription, SemanticsActions.OnClick), under the short names the compiled-shape callers use.
+// SemanticsProperties.StateDescription, SemanticsActions.OnClick, Modifier.semantics), under the short names the
+// compiled-shape callers use.
 package i2
 
 import androidx.compose.ui.semantics.AccessibilityAction
@@ -8,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
 
 typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
@@ -39,4 +41,11 @@ object SemanticsActions {
     @JvmField
     val setTextSelection: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> =
         androidx.compose.ui.semantics.SemanticsActions.OnClick
+}
+
+object l_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: Function1<Any?, Any?>): androidx.compose.ui.Modifier =
+        modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
 }

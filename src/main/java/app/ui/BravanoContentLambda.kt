@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui
 
 import android.content.Context
@@ -17,11 +19,13 @@ import model.HostsItem
 import moe.cyrolin.bravano.BravanoActivity
 import moe.cyrolin.bravano.MainActivity
 
+import app.ui.scaffold.j
 import app.ui.scaffold.q4_2
 import app.ui.scaffold.u4_2
 
 import app.bravano.screen.ActivityActionLambda
 
+import r0.*
 import r0.v3_2
 
 import viewmodel.RemoveHostEntryTask
@@ -335,7 +339,7 @@ class BravanoContentLambda(
                 }
                 val layerModifier = if (alpha != 1.0f) androidx.compose.ui.graphics.a.o(positionedModifier, alpha, 0.0f, 0.0f, null, true, 126971)
                 else positionedModifier
-                val popupContent = z0.p_2.c(606497925, z2.c_2(payload as v3_2, 2), impl)
+                val popupContent = z0.p_2.c(606497925, z2.c_2(payload as v3_2<*>, 2), impl)
                 val popupPolicy = z2.e.c
                 val hash = impl.P
                 val locals = impl.n()
@@ -447,7 +451,7 @@ class BravanoContentLambda(
                 val fillModifier = androidx.compose.foundation.layout.c_2.b
                 val activity = target as MainActivity
                 // payload must be a v3_2. It is passed with the activity into the p2.w_2 content.
-                val state = payload as v3_2
+                val state = payload as v3_2<*>
                 val boxPolicy = x.n_2.e(topStart, false)
                 val impl = composer as r0.r_2
                 val hash = impl.P
