@@ -1,5 +1,6 @@
 // Stand-in for a merged holder of static functions; q1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
 package z7;
+import java.nio.charset.Charset;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,5 +9,9 @@ public final class a2_2 {
 
     public static int q1(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static byte[] k1(String text, Charset charset) {
+        return new byte[0];
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the shrinker's outline holder kotlin.text.a (string concatenation outlines; the composite-key-hash setter
-// outline of node emission), as the app calls it.
+// Stand-in for the shrinker's outline holder kotlin.text.a: string-concatenation and small arithmetic routines
+// outlined from the code that calls them, and the remembered key hash of an emitted node.
 package kotlin.text;
 
 import java.lang.reflect.InvocationTargetException;
@@ -10,8 +10,18 @@ public final class a {
         return prefix + value;
     }
 
+    /** Linear step: (x - x0) * slope + y0. */
+    public static float f(float x, float x0, float slope, float y0) {
+        return (x - x0) * slope + y0;
+    }
+
+    /** One step of a data-class hash: (hash + value.hashCode()) * multiplier. */
+    public static int g(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /**
-     * Stores the composite key hash and hands it to the node setter (the tail of Updater.set for SetCompositeKeyHash).
+     * Remembers a node's composite key hash and applies it with the given setter (Updater.set's body).
      * The Composer is reached through its own class loader: kotlin.* classes are loaded apart from the androidx ones
      * where a test sandbox instruments those (Robolectric), so this class names no androidx type.
      */
