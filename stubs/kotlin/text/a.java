@@ -1,7 +1,13 @@
-// Stand-in for the shrinker's outline holder kotlin.text.a: small arithmetic routines inlined from the library code that calls them.
+// Stand-in for the shrinker's outline holder kotlin.text.a: small routines inlined from the code that calls them
+// (arithmetic, hash step, string concatenation, remembered key hash of an emitted node, draw-transform epilogue).
 package kotlin.text;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public final class a {
+    private a() {}
+
     /** Linear step: (x - x0) * slope + y0. */
     public static float f(float x, float x0, float slope, float y0) {
         return (x - x0) * slope + y0;
@@ -10,5 +16,16 @@ public final class a {
     /** One step of a data-class hash: (hash + value.hashCode()) * multiplier. */
     public static int g(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String n(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /** Remembers a node's composite key hash and applies it with the given setter (Updater.set's body). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void y(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }
