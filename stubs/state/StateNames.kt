@@ -1,5 +1,5 @@
 // Stand-in names for androidx.compose.runtime.State / MutableState.
 package state
 
-typealias ObservableValue<T> = androidx.compose.runtime.State<T>
+typealias ObservableValue = androidx.compose.runtime.State<*>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -3,6 +3,7 @@
 package kotlin.text;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function2;
 
 public final class a {
@@ -20,6 +21,11 @@ public final class a {
 
     public static String n(String prefix, int value) {
         return prefix + value;
+    }
+
+    /** withTransform's epilogue: restores the canvas and the size saved before the transform. */
+    public static void B(DrawContext context, Object savedSize) {
+        node.DrawNodeNamesKt.restoreTransform(context, savedSize);
     }
 
     /** Remembers a node's composite key hash and applies it with the given setter (Updater.set's body). */

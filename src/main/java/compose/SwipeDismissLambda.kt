@@ -27,6 +27,10 @@ import x.h1_2
 import z0.p_2
 import z1.m0_2
 import z1.p0_2
+import r0.*
+import k2.*
+import z1.*
+import n0.*
 
 /** Composable lambda bodies sharing one class; [kind] selects which one runs. */
 class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
@@ -80,7 +84,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           typeface = (fontResolver as p2.g_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
           composerImpl.c0(typeface)
         }
-        val typefaceState = typeface as v3_2
+        val typefaceState = typeface as v3_2<*>
         var sizer = composerImpl.I()
         // The sizer is created once; later changes update it in place below, so its identity stays
         // stable.
@@ -132,7 +136,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           sizeState = k7.b_2.X(w2.j_2(0L))
           composerImpl.c0(sizeState)
         }
-        val size = sizeState as o1_2?
+        val size = sizeState as o1_2<*>?
         val manager = captured as x0_2?
         val managerChanged = composerImpl.i(manager)
         var positionBlock = composerImpl.I()

@@ -8,8 +8,10 @@ import hosts.HostsEntries
 import layout.PlacedCoordinates
 import lazylist.LazyScope
 import lazylist.PositionListener
+import lazylist.item
 import moe.cyrolin.bravano.BravanoActivity
 import node.DrawNode
+import node.*
 import runtime.ComposableContent
 import sections.SectionHeader
 import state.ObservableValue

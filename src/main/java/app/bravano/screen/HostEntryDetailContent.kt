@@ -11,6 +11,7 @@ import node.NodeSetters
 import runtime.ComposeHost
 import runtime.ComposeHostImpl
 import runtime.NodeApplier
+import r0.*
 import ui.HostEntryViews
 import util.AppInfo
 

@@ -15,6 +15,7 @@ import node.NodeSetters
 import runtime.ComposeHost
 import runtime.ComposeHostImpl
 import runtime.NodeApplier
+import r0.*
 import util.AppInfo
 
 class HostEntryListContent(

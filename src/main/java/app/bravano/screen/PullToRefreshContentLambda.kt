@@ -8,6 +8,7 @@ import moe.cyrolin.bravano.BravanoActivity
 import pb.HostsEntries
 import r0.n_2
 import r0.r_2
+import r0.*
 import app.hostentry.HostEntry
 import app.hostentry.HostEntryDialog
 import app.cyvara.HostSectionLambda

@@ -1,0 +1,9 @@
+// Stand-in for a shrinker-merged lambda class (id 3: foundation's magnifier centre; id 16: a card click taking an
+// item and a context); none is on a job's path, so invoking it does nothing.
+@file:Suppress("ClassName")
+
+package a0
+
+class l_2(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
+    override fun invoke() {}
+}
