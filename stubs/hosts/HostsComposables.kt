@@ -1,0 +1,9 @@
+// Stand-in for the holder of the card button content in app.ui.BravanoContentLambda (no job reaches it): empty content.
+package hosts
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+
+object HostsComposables {
+    val cardContent: (RowScope, Composer, Int) -> Unit = { _, _, _ -> }
+}
