@@ -7,6 +7,7 @@ import app.hostentry.HostEntryChangeListener
 import app.hosts.HostsEntries
 import app.hostsfile.SaveHostsEntriesAction
 import common.Support
+import common.log
 import java.net.Inet4Address
 import java.net.Inet6Address
 import kotlin.jvm.internal.Ref
@@ -60,5 +61,7 @@ class HostEntryUpdateListener(
           repository, context, fileProvider, entries, null
         )
       )
+    // The dialog leaves closing to its save callback: the editor closes once the save is started.
+    ActivityActionLambda(activity, 5).invoke()
   }
 }
