@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.ui.InternalComposeUiApi::class)
+
 package moe.cyrolin.bravano
 
 import android.os.Looper
@@ -43,7 +45,7 @@ object ScreenDriver {
 
     /** Every node of every root; merged: as accessibility sees them (a button holds its label). */
     fun nodes(merged: Boolean = false): List<Pair<RootForTest, SemanticsNode>> = roots().flatMap { root ->
-        root.measureAndLayout()
+        root.measureAndLayoutForTest()
         val top = if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode
         top.descendants().map { root to it }
     }
@@ -58,7 +60,7 @@ object ScreenDriver {
             if (labels.isNotEmpty()) appendLine("  ".repeat(depth) + labels.joinToString(" | "))
             node.children.forEach { walk(it, if (labels.isEmpty()) depth else depth + 1) }
         }
-        roots().forEach { it.measureAndLayout(); walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
+        roots().forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
     }
 
     /** The merged node showing exactly this label, optionally the one that can be clicked. */
@@ -105,7 +107,7 @@ object ScreenDriver {
     fun settle(millis: Long = 500) {
         repeat((millis / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            roots().forEach { it.measureAndLayout() }
+            roots().forEach { it.measureAndLayoutForTest() }
         }
     }
 }
