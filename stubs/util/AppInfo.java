@@ -29,6 +29,13 @@ public final class AppInfo {
         }
     }
 
+    /** A node's composite key hash: remembered, then applied with its setter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void rememberAndApply(Composer composer, int hash, int value, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
     public static float ellipsizedLeftPadding(Layout layout, int line, Paint paint) {
         return IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, line, paint);
     }

@@ -2,8 +2,6 @@
 // (arithmetic, hash step, string concatenation, remembered key hash of an emitted node, draw-transform epilogue).
 package kotlin.text;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.jvm.functions.Function2;
 
 public final class a {
@@ -24,14 +22,34 @@ public final class a {
     }
 
     /** withTransform's epilogue: restores the canvas and the size saved before the transform. */
-    public static void B(DrawContext context, Object savedSize) {
-        node.DrawNodeNamesKt.restoreTransform(context, savedSize);
+    public static void B(Object context, Object savedSize) {
+        call(context, "node.DrawNodeNamesKt", "restoreTransform", context, savedSize);
     }
 
     /** Remembers a node's composite key hash and applies it with the given setter (Updater.set's body). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void y(int hash, Composer composer, int value, Function2 setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
+    public static void y(int hash, Object composer, int value, Function2 setter) {
+        call(composer, "util.AppInfo", "rememberAndApply", composer, hash, value, setter);
+    }
+
+    // Robolectric loads kotlin.* classes outside its sandbox, so this class names no Android or Compose type: it
+    // reaches them through the class loader of the object it is handed.
+    private static void call(Object owner, String className, String name, Object... args) {
+        try {
+            Class<?> target = Class.forName(className, true, owner.getClass().getClassLoader());
+            for (java.lang.reflect.Method method : target.getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    method.invoke(null, args);
+                    return;
+                }
+            }
+            throw new NoSuchMethodError(className + "." + name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
