@@ -1,6 +1,7 @@
-// Stand-in for a merged lambda class under its short name: id 16 the onClick of a HostsItem card
-// (app.ui.BravanoContentLambda), id 3 the text-field magnifier centre (foundation, compose.SwipeDismissLambda).
-// No job reaches either: it keeps what it is given and does nothing.
+// Stand-in for a shrinker-merged lambda class (id 3: foundation's magnifier centre; id 16: a card click taking an
+// item and a context); none is on a job's path, so invoking it does nothing.
+@file:Suppress("ClassName")
+
 package a0
 
 class l_2(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
