@@ -2,6 +2,8 @@
 // c1 = stringResource, L0 = painterResource, S0 = TextStyleKt.resolveDefaults, h/i = CrossfadeKt.Crossfade,
 // p = ButtonKt.Button.
 package c6;
+import app.util.g_2;
+import java.nio.charset.Charset;
 
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -69,5 +71,9 @@ public final class a {
             int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
+    }
+
+    public static Charset S(g_2 contentType) {
+        return null;
     }
 }
