@@ -23,10 +23,10 @@ import androidx.compose.ui.unit.dp
  */
 object DismissBackground {
     /** The compiled-form call (`draw(value, composer, changed)`) of [DeleteBackground]. */
-    fun draw(value: SwipeToDismissBoxValue?, composer: Composer, changed: Int) {
+    fun draw(value: SwipeToDismissBoxValue?, composer: Composer?, changed: Int) {
         val content: @Composable () -> Unit = { DeleteBackground(value) }
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as (Composer?, Int) -> Unit)(composer, changed)
     }
 }
 
