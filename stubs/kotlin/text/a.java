@@ -1,9 +1,11 @@
 // Stand-in for the shrinker's outline holder kotlin.text.a: small routines inlined from the code that calls them
 // (arithmetic, hash step, string concatenation, remembered key hash of an emitted node, draw-transform epilogue).
+// kotlin.* classes are loaded apart from the androidx ones where a test sandbox instruments those (Robolectric), so
+// this class names no androidx or app type: it reaches them through the class loader of the object it is given.
 package kotlin.text;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 
 public final class a {
@@ -24,14 +26,38 @@ public final class a {
     }
 
     /** withTransform's epilogue: restores the canvas and the size saved before the transform. */
-    public static void B(DrawContext context, Object savedSize) {
-        node.DrawNodeNamesKt.restoreTransform(context, savedSize);
+    public static void B(Object context, Object savedSize) {
+        ClassLoader loader = context.getClass().getClassLoader();
+        call(loader, "node.DrawNodeNamesKt", "restoreTransform",
+                new String[] {"androidx.compose.ui.graphics.drawscope.DrawContext", "java.lang.Object"},
+                null, context, savedSize);
     }
 
     /** Remembers a node's composite key hash and applies it with the given setter (Updater.set's body). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void y(int hash, Composer composer, int value, Function2 setter) {
-        composer.updateRememberedValue(hash);
-        composer.apply(value, setter);
+    public static void y(int hash, Object composer, int value, Function2<?, ?, ?> setter) {
+        ClassLoader loader = composer.getClass().getClassLoader();
+        String type = "androidx.compose.runtime.Composer";
+        call(loader, type, "updateRememberedValue", new String[] {"java.lang.Object"}, composer, hash);
+        call(loader, type, "apply", new String[] {"java.lang.Object", "kotlin.jvm.functions.Function2"}, composer,
+                value, setter);
+    }
+
+    private static void call(ClassLoader loader, String owner, String name, String[] parameterTypes, Object receiver,
+            Object... arguments) {
+        try {
+            Class<?>[] types = new Class<?>[parameterTypes.length];
+            for (int i = 0; i < types.length; i++) {
+                types[i] = Class.forName(parameterTypes[i], false, loader);
+            }
+            Method method = Class.forName(owner, true, loader).getMethod(name, types);
+            method.invoke(receiver, arguments);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
