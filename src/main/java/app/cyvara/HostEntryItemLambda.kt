@@ -9,6 +9,7 @@ import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -23,20 +24,35 @@ import compose.SwipeDismissLambda
 import moe.cyrolin.bravano.BravanoActivity
 
 /**
- * One host entry of the list: its row (host name, address, edit arrow) over a red delete
- * background. A tap opens the editor on the entry; swiping the row away removes the entry and
- * saves the hosts file, and the row comes back if that save fails. Swiping works only while
- * [swipeEnabled]; [kind] comes with the caller's shape and is not read.
+ * One host entry of the list, as the host sections add it: item content in the shape the list
+ * calls (scope, composer, changed), showing [HostEntryItem]. [kind] comes with the caller's shape
+ * and is not read.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNUSED_PARAMETER")
-fun HostEntryItemLambda(
+class HostEntryItemLambda(
     swipeEnabled: Boolean,
     activity: BravanoActivity,
     entry: HostEntry,
     context: Context,
     kind: Int,
-): @Composable LazyItemScope.() -> Unit = {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    private val item: @Composable () -> Unit = { HostEntryItem(swipeEnabled, activity, entry, context) }
+
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (item as (Composer, Int) -> Unit)(composer, changed and 1)
+    }
+}
+
+/**
+ * One host entry of the list: its row (host name, address, edit arrow) over a red delete
+ * background. A tap opens the editor on the entry; swiping the row away removes the entry and
+ * saves the hosts file, and the row comes back if that save fails. Swiping works only while
+ * [swipeEnabled].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HostEntryItem(swipeEnabled: Boolean, activity: BravanoActivity, entry: HostEntry, context: Context) {
     val scope = rememberCoroutineScope()
     val currentEntry = rememberUpdatedState(entry)
     val dismissState = rememberSwipeToDismissBoxState()
