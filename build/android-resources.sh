@@ -15,13 +15,13 @@ packages=()
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar)
   out=$work/$name
-  if [ ! -e "$out/.done" ]; then
+  if [ ! -e "$classes/.$name.unpacked" ]; then
     rm -rf "$out" && mkdir -p "$out"
     unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/values/values.xml' 'AndroidManifest.xml' -d "$out" 2>/dev/null || true
     for jar in "$out"/classes.jar "$out"/libs/*.jar; do
       [ -e "$jar" ] && unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' -d "$classes"
     done
-    touch "$out/.done"
+    touch "$classes/.$name.unpacked"
   fi
   if [ -e "$out/res/values/values.xml" ]; then
     packages+=("$(grep -o 'package="[^"]*"' "$out/AndroidManifest.xml" | cut -d'"' -f2)")
