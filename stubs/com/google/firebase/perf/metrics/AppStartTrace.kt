@@ -1,0 +1,6 @@
+// Stand-in for Firebase Performance's AppStartTrace, as the app calls it.
+package com.google.firebase.perf.metrics
+
+import delivery.MetricDispatcher
+
+class AppStartTrace(@JvmField val e: MetricDispatcher)
