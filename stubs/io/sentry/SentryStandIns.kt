@@ -59,3 +59,8 @@ interface l_2 {
 }
 
 class c0_2(@JvmField val a: SentryOptions)
+
+/** Trigger-registration callback; [v] holds its manager and [e] its trigger. */
+class r3_2(@JvmField val v: Any?, @JvmField val e: Any?) {
+    fun o(error: Throwable?) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Play services' DefaultClock (time), as the app calls it.
+package time
+
+open class DefaultClock
