@@ -1,7 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity's inner pieces (its lazies' owner, back dispatcher, fully-drawn reporter) under the names the app calls.
 package app.dispatch
 
-import android.os.Build
 import androidx.activity.ComponentActivity
 import androidx.activity.FullyDrawnReporter
 import androidx.activity.OnBackPressedDispatcher
@@ -40,7 +39,7 @@ class DelayedInitTask(val owner: HostActivity, val type: Int) : Runnable {
 /** Hands the activity's back-invoked dispatcher to [dispatcher] once the activity is created. */
 class LifecycleObserverTask(val owner: HostActivity, val dispatcher: InitDispatcher) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (event == Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             dispatcher.setOnBackInvokedDispatcher(owner.onBackInvokedDispatcher)
         }
     }
