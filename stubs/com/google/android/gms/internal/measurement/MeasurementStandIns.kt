@@ -81,9 +81,6 @@ object p9_2 {
     fun a() {}
 }
 
-/** Event interceptor. */
-open class u4_2
-
 /** Result callback. */
 interface w0_2 {
     @Throws(RemoteException::class)
