@@ -1,5 +1,7 @@
-// Stand-in for a merged measurement service task (dispatch), as the app calls it.
+// Stand-in for a merged Runnable class (dispatch): kind 24 is Shizuku's user-service death dispatch (rikka.shizuku.ShizukuServiceConnection), the measurement service task kinds do nothing.
 package dispatch
+
+import connection.ConnectionHolder
 
 class DispatchTask(
     @JvmField val first: Any?,
@@ -7,5 +9,9 @@ class DispatchTask(
     @JvmField val third: Any?,
     @JvmField val kind: Int,
 ) : Runnable {
-    override fun run() {}
+    constructor(first: Any?, kind: Int) : this(first, null, null, kind)
+
+    override fun run() {
+        if (kind == 24) (first as ConnectionHolder).dispatchDied()
+    }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Compose ui-graphics' boxed Color, as compose/ColorAnimationKt (Java) names it.
+package graphics
+
+import colorspace.ColorSpace
+
+class SentryId(@JvmField val value: Long) {
+  companion object {
+    /** Color.getColorSpace. */
+    @JvmStatic
+    fun colorSpace(value: Long): ColorSpace? = null
+  }
+}
