@@ -5,6 +5,9 @@ import io.sentry.q0_2
 
 interface h_2 {
     fun currentTimeMillis(): Long
+
+    /** The same reading under its shrunk name. */
+    fun g(): Long = currentTimeMillis()
 }
 
 class a(@JvmField val scope: q0_2)
