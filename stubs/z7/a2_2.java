@@ -1,4 +1,5 @@
-// Stand-in for a merged holder of static functions; q1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+// Stand-in for a merged holder of static functions; q1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags,
+// u = Sentry's addIntegrationToSdkVersion (records an integration name; nothing is recorded here).
 package z7;
 import java.nio.charset.Charset;
 
@@ -13,5 +14,8 @@ public final class a2_2 {
 
     public static byte[] k1(String text, Charset charset) {
         return new byte[0];
+    }
+
+    public static void u(String name) {
     }
 }

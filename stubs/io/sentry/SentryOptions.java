@@ -6,6 +6,10 @@ public class SentryOptions {
 
     private ILogger logger;
     private String cacheDirPath;
+    private long flushTimeoutMillis;
+    private long shutdownTimeoutMillis;
+    private String spotlightConnectionUrl;
+    private ISerializer serializer;
 
     public ILogger getLogger() {
         return logger;
@@ -13,5 +17,21 @@ public class SentryOptions {
 
     public String getCacheDirPath() {
         return cacheDirPath;
+    }
+
+    public long getFlushTimeoutMillis() {
+        return flushTimeoutMillis;
+    }
+
+    public long getShutdownTimeoutMillis() {
+        return shutdownTimeoutMillis;
+    }
+
+    public String getSpotlightConnectionUrl() {
+        return spotlightConnectionUrl;
+    }
+
+    public ISerializer getSerializer() {
+        return serializer;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for Sentry protocol types (SentryId, also under its shrunk name t_2; User, Request, SdkVersion, DebugMeta; deserializer e), as the app calls them.
+// Stand-ins for Sentry protocol types (SentryId, also under its shrunk name t_2; User, Request, SdkVersion, DebugMeta; deserializer e; Contexts c_2), as the app calls them.
 package io.sentry.protocol
 
 class SentryId {
@@ -19,3 +19,6 @@ class SdkVersion
 class DebugMeta
 
 class e(@JvmField val kind: Int)
+
+/** Contexts. */
+open class c_2
