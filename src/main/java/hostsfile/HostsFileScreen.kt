@@ -3,23 +3,33 @@ package hostsfile
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Button
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.Text
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.bravano.screen.HostEntryDetailContent
+import app.bravano.screen.HostEntryListContent
 import app.bravano.screen.LocalKeys
 import app.bravano.screen.StringTextLambda
 import app.hostsfile.ShizukuState
+import moe.cyrolin.bravano.MainActivity
 
 /**
- * The Shizuku status and the permission request while Shizuku is not ready, else the entries.
+ * The Shizuku status and the permission request while Shizuku is not ready; then the top bar (title with the
+ * new-version badge, progress, actions) over the update dialog and the activity's list.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -31,18 +41,30 @@ fun HostsFileScreen(viewModel: HostsFileViewModel, shizukuState: ShizukuState) {
         }
         return
     }
-    val entries by viewModel.hostsEntries.collectAsState()
-    val sections = listOf("IPV4" to entries?.ipv4.orEmpty(), "IPV6" to entries?.ipv6.orEmpty())
-    LazyColumn {
-        for ((label, map) in sections) {
-            if (map.isEmpty()) continue
-            item(key = label) { Text(label, modifier = Modifier.padding(16.dp)) }
-            items(map.values.toList(), key = { "$label-${it.hostName}" }) { entry ->
-                ListItem(
-                    headlineContent = { Text(entry.hostName) },
-                    supportingContent = { Text(entry.address.hostAddress ?: "") }
-                )
-            }
-        }
+    val activity = LocalContext.current as MainActivity
+    val loading by viewModel.isLoading.collectAsState()
+    val saving by viewModel.isSaving.collectAsState()
+    val ready by activity.ready.collectAsState()
+    val showingUpdate by activity.updateChecker.isEditHostEntry.collectAsState()
+    val hasNewVersion by activity.updateChecker.hasNewVersion.asState(activity)
+    val newVersionInfo by activity.updateChecker.newVersionInfo.asState(activity)
+    Scaffold(
+        topBar = {
+            (HostEntryListContent(loading, hasNewVersion ?: false, activity, ready, saving) as @Composable () -> Unit)()
+        },
+    ) { padding ->
+        (HostEntryDetailContent(showingUpdate, newVersionInfo, activity) as @Composable (PaddingValues) -> Unit)(padding)
     }
+}
+
+/** The LiveData's value as Compose state, observed while the activity lives. */
+@Composable
+private fun <T> LiveData<T>.asState(owner: LifecycleOwner): State<T?> {
+    val state = remember(this) { mutableStateOf(value) }
+    DisposableEffect(this, owner) {
+        val observer = Observer<T> { state.value = it }
+        observe(owner, observer)
+        onDispose { removeObserver(observer) }
+    }
+    return state
 }

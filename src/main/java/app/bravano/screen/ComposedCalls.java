@@ -10,4 +10,8 @@ final class ComposedCalls {
     static void themed(MainActivity activity, Composer composer, int changed) {
         activity.Themed(composer, changed);
     }
+
+    static void content(MainActivity activity, Composer composer, int changed) {
+        activity.Content(composer, changed);
+    }
 }

@@ -60,7 +60,7 @@ class PullToRefreshContentLambda(
                 null,
                 null,
                 false,
-                HostSectionLambda(model, forceLoad, activity, context),
+                HostSectionLambda(model!!, forceLoad, activity, context),
                 composer,
                 6,
                 254

@@ -30,6 +30,12 @@ import hostsfile.HostsFileViewModel
 import app.hostsfile.ShizukuState
 import kotlinx.coroutines.launch
 import theme.HostManTheme
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import app.bravano.screen.ActivityActionLambda
+import app.bravano.screen.PullToRefreshContentLambda
+import app.hosts.HostsEntries
 
 /**
  * Single screen that hosts the hosts-file UI and starts the view model once the activity exists.
@@ -96,6 +102,25 @@ class MainActivity : ComponentActivity(), ServiceConnection {
             Card(modifier = Modifier.fillMaxSize()) {
                 HostsFileScreen(viewModel = viewModel, shizukuState = state)
             }
+        }
+    }
+
+    /** The list under pull to refresh (refresh = action 4), with the entry editor when it is open. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun Content() {
+        val loading by viewModel.isLoading.collectAsState()
+        val saving by viewModel.isSaving.collectAsState()
+        val showingEditor by viewModel.showingEditor.collectAsState()
+        val editingEntry by viewModel.editingEntry.collectAsState()
+        val entries by viewModel.hostsEntries.collectAsState()
+        PullToRefreshBox(isRefreshing = loading, onRefresh = ActivityActionLambda(this, 4)) {
+            val list = PullToRefreshContentLambda(
+                showingEditor, editingEntry, this@MainActivity, this@MainActivity,
+                entries ?: HostsEntries(emptyMap(), emptyMap()), !saving,
+            )
+            (list as @Composable BoxScope.() -> Unit)(this)
         }
     }
 

@@ -1,6 +1,8 @@
 package moe.cyrolin.bravano
 
+import android.content.Intent
 import app.hostsfile.ShizukuState
+import java.io.File
 import app.hostsfile.ShizukuState2
 import hostsfile.HostsFileViewModel
 import moe.shizuku.server.ShizukuServerStandIn
@@ -14,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import release.ReleaseServerStandIn
+import shizuku.ShizukuProvider
 
 /** The app's jobs, driven on MainActivity's screen as a user does, with the Shizuku and release stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +32,11 @@ class ScreenJobsTest {
 
     @Before
     fun reset() {
+        screen.resumeUiDispatcher()
         ShizukuServerStandIn.stop()
+        // A test that ended with Shizuku running left its grant cached (the binder's death news is dropped with
+        // that test's main looper): each test starts as a fresh install.
+        ShizukuProvider.permissionGranted = false
         ShizukuState2.state.value = ShizukuState()
         HostsFileViewModel.hostsEntries.value = null
         HostsFileViewModel.showingEditor.value = false
@@ -81,5 +89,115 @@ class ScreenJobsTest {
         screen.click(request)
         waitFor("the service bound") { activity.fileProvider != null && activity.ready.value }
         assertEquals("10.4.4.4 bound.local\n", activity.fileProvider!!.readFile("/etc/hosts"))
+    }
+
+    @Test
+    fun job3EntriesListedUnderIpv4AndIpv6() {
+        startWithEntries("10.1.1.1 a.lan\n192.168.0.2 b.lan\n::1 ip6-localhost\nfd00::5 c6.lan\n")
+        waitFor("both sections") { screen.isShown("IPV6") }
+        val texts = screen.texts()
+        val v4 = texts.indexOf("IPV4")
+        val v6 = texts.indexOf("IPV6")
+        assertTrue(texts.toString(), v4 in 0 until v6)
+        for (shown in listOf("a.lan", "10.1.1.1", "b.lan", "192.168.0.2")) assertTrue(shown, texts.indexOf(shown) in v4 + 1 until v6)
+        for (shown in listOf("ip6-localhost", "c6.lan", "fd00:0:0:0:0:0:0:5")) assertTrue(shown, texts.indexOf(shown) > v6)
+    }
+
+    @Test
+    fun job4PullToRefreshShowsAChangedFile() {
+        startWithEntries("10.1.1.1 a.lan\n")
+        File("/etc/hosts").appendText("10.2.2.2 later.lan\n")
+        screen.settle()
+        assertFalse(screen.isShown("later.lan"))
+        screen.drag("a.lan", 0f, 600f)
+        waitFor("the refreshed list") { screen.isShown("later.lan") }
+    }
+
+    @Test
+    fun job5AddValidatesAndSavesTheFile() {
+        startWithEntries("10.1.1.1 a.lan\n")
+        screen.click("Add a new host entry")
+        waitFor("the editor") { screen.isShown("Create a new host entry") }
+        screen.type("Host name", "new.lan")
+        screen.type("IP address", "300.1.1.1")
+        assertTrue(screen.isShown("Invalid IPV4 address: 300.1.1.1"))
+        assertFalse(screen.isEnabled("Save"))
+        screen.type("IP address", "10.7.7.7")
+        assertTrue(screen.isEnabled("Save"))
+        screen.click("Save")
+        waitFor("the new entry listed") { screen.isShown("new.lan") && !screen.isShown("Create a new host entry") }
+        assertTrue(File("/etc/hosts").readLines().contains("10.7.7.7 new.lan"))
+    }
+
+    @Test
+    fun job6EditRenamesTheEntryInTheFile() {
+        startWithEntries("10.1.1.1 a.lan\n10.3.3.3 keep.lan\n")
+        screen.tap("a.lan")
+        waitFor("the editor") { screen.isShown("Edit host entry") }
+        screen.type("Host name", "renamed.lan")
+        screen.click("Save")
+        waitFor("the renamed entry listed") { screen.isShown("renamed.lan") && !screen.isShown("a.lan") }
+        val lines = File("/etc/hosts").readLines()
+        assertTrue(lines.toString(), "10.1.1.1 renamed.lan" in lines && "10.3.3.3 keep.lan" in lines && lines.none { "a.lan" in it })
+    }
+
+    @Test
+    fun job7SwipeDeletesAndAFailedSaveBringsTheRowBack() {
+        startWithEntries("10.1.1.1 a.lan\n10.3.3.3 gone.lan\n")
+        screen.drag("gone.lan", 280f, 0f)
+        waitFor("the row gone") { !screen.isShown("gone.lan") }
+        waitFor("the file saved") { File("/etc/hosts").readLines().none { "gone.lan" in it } }
+        assertTrue(File("/etc/hosts").readLines().contains("10.1.1.1 a.lan"))
+
+        readOnlyHosts {
+            screen.drag("a.lan", 280f, 0f)
+            screen.settle(1500)
+            waitFor("the row back") { screen.isOnScreen("a.lan") }
+        }
+        assertTrue(File("/etc/hosts").readLines().contains("10.1.1.1 a.lan"))
+    }
+
+    @Test
+    fun job9BadgeOpensTheUpdateDialog() {
+        ReleaseServerStandIn.start()
+        val activity = startWithEntries("10.1.1.1 a.lan\n")
+        waitFor("the badge") { activity.updateChecker.hasNewVersion.value == true }
+        screen.click("Bravano")
+        waitFor("the update dialog") { screen.isShown("Bravano 1.1.0 is available") }
+        assertTrue(screen.texts().any { it.startsWith("Entries can be searched.") })
+        screen.click("Download")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("http://127.0.0.1/releases/tag/v1.1.0", opened.dataString)
+
+        screen.click("Bravano")
+        waitFor("the update dialog again") { screen.isShown("Cancel") }
+        screen.click("Cancel")
+        waitFor("the dialog closed") { !screen.isShown("Bravano 1.1.0 is available") }
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun job10ShutdownLeavesTheAppWaitingForTheService() {
+        val activity = startWithEntries("10.1.1.1 a.lan\n")
+        waitFor("the actions enabled") { screen.isEnabled("Shutdown") }
+        screen.click("Shutdown")
+        waitFor("the service gone") { activity.fileProvider == null && !activity.ready.value }
+        screen.settle()
+        assertFalse(screen.isEnabled("Shutdown"))
+        assertFalse(screen.isEnabled("Add a new host entry"))
+        assertFalse(activity.isFinishing)
+    }
+
+    /** Runs the block while the sandbox's /etc/hosts is mounted read-only, so the service's writes fail. */
+    private fun readOnlyHosts(block: () -> Unit) {
+        fun remount(mode: String) =
+            check(ProcessBuilder("mount", "-o", "remount,bind,$mode", "/etc/hosts").inheritIO().start().waitFor() == 0)
+        remount("ro")
+        try {
+            block()
+        } finally {
+            remount("rw")
+        }
     }
 }
