@@ -1,0 +1,15 @@
+// Stand-in for observeAsState's effect disposer (runtime-livedata): it removes the observer it was registered with.
+package effects
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import runtime.DisposeHandle
+
+class ObserverDisposer(
+    @JvmField val kind: Int,
+    @JvmField val liveData: LiveData<*>,
+    @JvmField val observer: Observer<Any?>,
+) : DisposeHandle {
+    @Suppress("UNCHECKED_CAST")
+    override fun dispose() = (liveData as LiveData<Any?>).removeObserver(observer)
+}
