@@ -4,7 +4,9 @@ import android.content.Intent
 import app.hostsfile.ShizukuState
 import java.io.File
 import app.hostsfile.ShizukuState2
+import app.update.VersionInfo
 import hostsfile.HostsFileViewModel
+import moe.cyrolin.bravano.model.Release
 import moe.shizuku.server.ShizukuServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import release.ReleaseServerStandIn
 import shizuku.ShizukuProvider
 
@@ -127,6 +131,25 @@ class ScreenJobsTest {
         screen.click("Save")
         waitFor("the new entry listed") { screen.isShown("new.lan") && !screen.isShown("Create a new host entry") }
         assertTrue(File("/etc/hosts").readLines().contains("10.7.7.7 new.lan"))
+
+        screen.click("Add a new host entry")
+        waitFor("the editor again") { screen.isShown("Create a new host entry") }
+        // The version menu is a popup that polls its place every frame: frames wait for the clock while it is open.
+        ShadowChoreographer.setPaused(true)
+        try {
+            screen.click("IPV4")
+            screen.click("IPV6")
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        screen.type("Host name", "v6.lan")
+        screen.type("IP address", "10.7.7.8")
+        assertTrue(screen.isShown("Invalid IPV6 address: 10.7.7.8"))
+        assertFalse(screen.isEnabled("Save"))
+        screen.type("IP address", "fd00::9")
+        screen.click("Save")
+        waitFor("the IPv6 entry listed") { screen.isShown("v6.lan") && !screen.isShown("Create a new host entry") }
+        assertTrue(File("/etc/hosts").readLines().contains("fd00:0:0:0:0:0:0:9 v6.lan"))
     }
 
     @Test
@@ -134,9 +157,12 @@ class ScreenJobsTest {
         startWithEntries("10.1.1.1 a.lan\n10.3.3.3 keep.lan\n")
         screen.tap("a.lan")
         waitFor("the editor") { screen.isShown("Edit host entry") }
+        assertEquals("a.lan", HostsFileViewModel.editingEntry.value?.hostName)
         screen.type("Host name", "renamed.lan")
         screen.click("Save")
-        waitFor("the renamed entry listed") { screen.isShown("renamed.lan") && !screen.isShown("a.lan") }
+        waitFor("the renamed entry listed") {
+            screen.isShown("renamed.lan") && !screen.isShown("a.lan") && !screen.isShown("Edit host entry")
+        }
         val lines = File("/etc/hosts").readLines()
         assertTrue(lines.toString(), "10.1.1.1 renamed.lan" in lines && "10.3.3.3 keep.lan" in lines && lines.none { "a.lan" in it })
     }
@@ -151,10 +177,12 @@ class ScreenJobsTest {
 
         readOnlyHosts {
             screen.drag("a.lan", 280f, 0f)
-            screen.settle(1500)
-            waitFor("the row back") { screen.isOnScreen("a.lan") }
+            // Only the refused save puts the row back, and says so when done.
+            waitFor("the failed save") { ShadowLog.getLogsForTag("HostEntryItem").any { it.msg == "reset dismissState done" } }
         }
+        waitFor("the row back") { screen.isOnScreen("a.lan") }
         assertTrue(File("/etc/hosts").readLines().contains("10.1.1.1 a.lan"))
+        assertTrue(HostsFileViewModel.hostsEntries.value!!.ipv4.containsKey("a.lan"))
     }
 
     @Test
@@ -169,11 +197,15 @@ class ScreenJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("http://127.0.0.1/releases/tag/v1.1.0", opened.dataString)
+        waitFor("the dialog closed") { !screen.isShown("Bravano 1.1.0 is available") }
 
+        // a release without notes
+        activity.updateChecker.newVersionInfo.value = VersionInfo("1.1.0", Release(body = null), null)
         screen.click("Bravano")
         waitFor("the update dialog again") { screen.isShown("Cancel") }
+        assertTrue(screen.isShown("No description for this version >_<"))
         screen.click("Cancel")
-        waitFor("the dialog closed") { !screen.isShown("Bravano 1.1.0 is available") }
+        waitFor("the dialog closed again") { !screen.isShown("Bravano 1.1.0 is available") }
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
@@ -187,6 +219,7 @@ class ScreenJobsTest {
         assertFalse(screen.isEnabled("Shutdown"))
         assertFalse(screen.isEnabled("Add a new host entry"))
         assertFalse(activity.isFinishing)
+        assertEquals("", HostsFileViewModel.shizukuState.value.statusMessage)
     }
 
     /** Runs the block while the sandbox's /etc/hosts is mounted read-only, so the service's writes fail. */
