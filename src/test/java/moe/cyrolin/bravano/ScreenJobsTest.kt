@@ -117,39 +117,36 @@ class ScreenJobsTest {
         waitFor("the refreshed list") { screen.isShown("later.lan") }
     }
 
+    /** Adds an entry in the editor: an invalid address shows its message and keeps Save disabled, a valid one saves. */
+    private fun addEntry(version: String, host: String, invalid: String, valid: String, savedLine: String) {
+        screen.click("Add a new host entry")
+        waitFor("the editor") { screen.isShown("Create a new host entry") }
+        if (version != "IPV4") {
+            // The version menu is a popup that polls its place every frame: frames wait for the clock while it is open.
+            ShadowChoreographer.setPaused(true)
+            try {
+                screen.click("IPV4")
+                screen.click(version)
+            } finally {
+                ShadowChoreographer.setPaused(false)
+            }
+        }
+        screen.type("Host name", host)
+        screen.type("IP address", invalid)
+        assertTrue(screen.isShown("Invalid $version address: $invalid"))
+        assertFalse(screen.isEnabled("Save"))
+        screen.type("IP address", valid)
+        assertTrue(screen.isEnabled("Save"))
+        screen.click("Save")
+        waitFor("$host listed") { screen.isShown(host) && !screen.isShown("Create a new host entry") }
+        assertTrue(File("/etc/hosts").readLines().contains(savedLine))
+    }
+
     @Test
     fun job5AddValidatesAndSavesTheFile() {
         startWithEntries("10.1.1.1 a.lan\n")
-        screen.click("Add a new host entry")
-        waitFor("the editor") { screen.isShown("Create a new host entry") }
-        screen.type("Host name", "new.lan")
-        screen.type("IP address", "300.1.1.1")
-        assertTrue(screen.isShown("Invalid IPV4 address: 300.1.1.1"))
-        assertFalse(screen.isEnabled("Save"))
-        screen.type("IP address", "10.7.7.7")
-        assertTrue(screen.isEnabled("Save"))
-        screen.click("Save")
-        waitFor("the new entry listed") { screen.isShown("new.lan") && !screen.isShown("Create a new host entry") }
-        assertTrue(File("/etc/hosts").readLines().contains("10.7.7.7 new.lan"))
-
-        screen.click("Add a new host entry")
-        waitFor("the editor again") { screen.isShown("Create a new host entry") }
-        // The version menu is a popup that polls its place every frame: frames wait for the clock while it is open.
-        ShadowChoreographer.setPaused(true)
-        try {
-            screen.click("IPV4")
-            screen.click("IPV6")
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
-        screen.type("Host name", "v6.lan")
-        screen.type("IP address", "10.7.7.8")
-        assertTrue(screen.isShown("Invalid IPV6 address: 10.7.7.8"))
-        assertFalse(screen.isEnabled("Save"))
-        screen.type("IP address", "fd00::9")
-        screen.click("Save")
-        waitFor("the IPv6 entry listed") { screen.isShown("v6.lan") && !screen.isShown("Create a new host entry") }
-        assertTrue(File("/etc/hosts").readLines().contains("fd00:0:0:0:0:0:0:9 v6.lan"))
+        addEntry("IPV4", "new.lan", "300.1.1.1", "10.7.7.7", "10.7.7.7 new.lan")
+        addEntry("IPV6", "v6.lan", "10.7.7.8", "fd00::9", "fd00:0:0:0:0:0:0:9 v6.lan")
     }
 
     @Test
