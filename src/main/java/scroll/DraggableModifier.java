@@ -25,8 +25,8 @@ public abstract class DraggableModifier
     boolean isEnabled = (defaults & 0x4) != 0 ? true : enabled;
     InteractionSource source = (defaults & 0x8) != 0 ? null : interactionSource;
     boolean immediate = (defaults & 0x10) != 0 ? false : startImmediately;
-    // With bit 0x20 clear the start callback is null, since no argument supplies one.
-    DragCallback startCallback = (defaults & 0x20) != 0 ? DEFAULT_DRAG_START : null;
+    // No argument supplies a start callback, so the default one is used whether or not bit 0x20 is set.
+    DragCallback startCallback = DEFAULT_DRAG_START;
     Function3 stopCallback = (defaults & 0x40) != 0 ? DEFAULT_DRAG_STOP : dragCallback;
     boolean reverse = (defaults & 0x80) != 0 ? false : reverseDirection;
     return modifier.then(new DraggableElement((DraggableState) state, (Orientation) (Object) orientation, isEnabled, source, immediate, startCallback, stopCallback, reverse));

@@ -55,7 +55,7 @@ public final class SliceSpliterator
   public final boolean tryAdvance(Consumer consumer)
   {
     // Yields nothing while forEachRemaining is running on this spliterator.
-    if(!this.advancing && this.start + ((int)this.consumed) < this.end)
+    if(!this.advancing && this.start + ((int)this.consumed) <= this.end)
     {
       Iterator it = getIterator();
       boolean success = false;

@@ -26,8 +26,8 @@ class LoadHostsEntriesTask(
         logDebug(repository.tag) { "Loaded hosts entries: $entries" }
         val endTime = System.currentTimeMillis()
         loadTrace.stop()
-        // waits as long as loading took, but at least 500 ms
-        delay((endTime - startTime).toInt().coerceAtLeast(500).milliseconds)
+        // pads the loading time to at least 500 ms
+        delay((500 - (endTime - startTime)).coerceAtLeast(0).milliseconds)
         // Entries are published before isLoading is cleared, so observers never see loading finish
         // with stale entries.
         repository.hostsEntries.value = entries

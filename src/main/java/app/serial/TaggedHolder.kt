@@ -472,10 +472,10 @@ class TaggedHolder :
             try {
                 return when {
                     obj.javaClass.isArray -> {
-                        val array = obj as Array<*>
+                        // java.lang.reflect.Array reads primitive arrays too, boxing each element.
                         ArrayList<Any?>().apply {
-                            for (item in array) {
-                                add(serializeValue(logger, item))
+                            for (i in 0 until java.lang.reflect.Array.getLength(obj)) {
+                                add(serializeValue(logger, java.lang.reflect.Array.get(obj, i)))
                             }
                         }
                     }

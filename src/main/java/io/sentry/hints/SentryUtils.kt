@@ -564,6 +564,8 @@ public class SentryUtils : y_2, ComponentFactory, k0, ValueLookup, SettingsParse
                         break
                     }
                 } while (++index < length)
+                // Only separators were left, so there is no further directive.
+                if (index == length) break
                 while (index < length) {
                     val current = headerValue[index]
                     if (current == ' ' || current == ',') {

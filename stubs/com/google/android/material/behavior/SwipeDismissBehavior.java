@@ -8,6 +8,8 @@ import e4.d_2;
 public class SwipeDismissBehavior {
     /** viewDragHelper */
     public d_2 a;
+    /** listener */
+    public OnDismissListener b;
     /** requestingDisallowInterceptTouchEvent */
     public boolean c;
     /** swipeDirection */
@@ -18,6 +20,10 @@ public class SwipeDismissBehavior {
     public float f;
     /** alphaEndSwipeDistance */
     public float g;
+
+    public interface OnDismissListener {
+        void onDismiss(View view);
+    }
 
     /** canSwipeDismissView */
     public boolean r(View view) {

@@ -156,9 +156,9 @@ public class PropertiesUtils {
                     }
 
                     // For example, key "a.b" under path "x" becomes x['a.b'], so its dot is not
-                    // read as nesting.
+                    // read as nesting; at the root it becomes ['a.b'].
                     if (identifier) {
-                        name = path + '['
+                        name = (path == null ? "" : path) + '['
                                 + JSON.toJSONString(name, JSONWriter.Feature.UseSingleQuotes)
                                 + ']';
                     } else if (path != null) {
@@ -175,8 +175,9 @@ public class PropertiesUtils {
             Collection c = (Collection) item;
             int i = 0;
             for (Object c_item : c) {
-                // Elements are numbered in iteration order, for example items[0], items[1].
-                paths(provider, ctx, properties, path + "[" + i + "]", c_item);
+                // Elements are numbered in iteration order, for example items[0], items[1], or
+                // [0], [1] at the root.
+                paths(provider, ctx, properties, (path == null ? "" : path) + "[" + i + "]", c_item);
                 ++i;
             }
             return;
@@ -189,7 +190,7 @@ public class PropertiesUtils {
                 // Array.get boxes primitive elements, so the values of an int[] are handled like
                 // Integer ones.
                 Object element = Array.get(item, i);
-                paths(provider, ctx, properties, path + "[" + i + "]", element);
+                paths(provider, ctx, properties, (path == null ? "" : path) + "[" + i + "]", element);
             }
             return;
         }

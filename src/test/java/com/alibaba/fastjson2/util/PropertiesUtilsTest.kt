@@ -23,4 +23,11 @@ class PropertiesUtilsTest {
         assertEquals("nested", back.a.b)
         assertEquals(listOf("first", "second"), back.list)
     }
+
+    @Test
+    fun rootMapKeysAndRootIndexesHaveNoPathPrefix() {
+        assertEquals(mapOf("['a.b']" to "x"), PropertiesUtils.toProperties(mapOf("a.b" to "x")).toMap())
+        assertEquals(mapOf("[0]" to "x", "[1]" to "y"), PropertiesUtils.toProperties(listOf("x", "y")).toMap())
+        assertEquals(mapOf("[0]" to "7"), PropertiesUtils.toProperties(intArrayOf(7)).toMap())
+    }
 }
