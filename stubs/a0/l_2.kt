@@ -1,5 +1,5 @@
 // Stand-in for a shrinker-merged lambda class (id 3: foundation's magnifier centre; id 16: a card click taking an
-// item and a context); none is on a job's path, so invoking it does nothing.
+// item and a context); the app never calls it, so invoking it does nothing.
 @file:Suppress("ClassName")
 
 package a0

@@ -1,4 +1,4 @@
-// Stand-in for the holder of the card button content in app.ui.BravanoContentLambda (no job reaches it): empty content.
+// Stand-in for the holder of the card button content in app.ui.BravanoContentLambda (the app never shows it): empty content.
 package hosts
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,5 +1,5 @@
 // Stand-in for the LazyListScope content that app.ui.BravanoContentLambda kind 11 builds from (7, MainActivity, State);
-// no job reaches it: it keeps what it is given and adds no items.
+// the app never calls it: it keeps what it is given and adds no items.
 package p2
 
 import androidx.compose.foundation.lazy.LazyListScope

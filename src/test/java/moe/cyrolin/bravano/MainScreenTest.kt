@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowLog
 import release.ReleaseServerStandIn
 import shizuku.ShizukuProvider
 
-/** The app's jobs, driven on MainActivity's screen as a user does, with the Shizuku and release stand-ins. */
+/** What a user does on MainActivity's screen, driven as a user does it, with the Shizuku and release stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-class ScreenJobsTest {
+class MainScreenTest {
     private var controller: ActivityController<MainActivity>? = null
     private val screen = ScreenDriver
 
@@ -71,7 +71,7 @@ class ScreenJobsTest {
     }
 
     @Test
-    fun job1StatusAndRequestButton() {
+    fun statusAndRequestButton() {
         val activity = launch()
         waitFor("the waiting status") { screen.isShown("Waiting for Shizuku Service") }
         assertTrue(screen.isShown(request))
@@ -83,7 +83,7 @@ class ScreenJobsTest {
     }
 
     @Test
-    fun job2ServiceBoundAfterTheGrant() {
+    fun serviceBoundAfterTheGrant() {
         writeSandboxedHosts("10.4.4.4 bound.local\n")
         val activity = launch()
         ShizukuServerStandIn.start(activity.packageName)
@@ -96,7 +96,7 @@ class ScreenJobsTest {
     }
 
     @Test
-    fun job3EntriesListedUnderIpv4AndIpv6() {
+    fun entriesListedUnderIpv4AndIpv6() {
         startWithEntries("10.1.1.1 a.lan\n192.168.0.2 b.lan\n::1 ip6-localhost\nfd00::5 c6.lan\n")
         waitFor("both sections") { screen.isShown("IPV6") }
         val texts = screen.texts()
@@ -108,7 +108,7 @@ class ScreenJobsTest {
     }
 
     @Test
-    fun job4PullToRefreshShowsAChangedFile() {
+    fun pullToRefreshShowsAChangedFile() {
         startWithEntries("10.1.1.1 a.lan\n")
         File("/etc/hosts").appendText("10.2.2.2 later.lan\n")
         screen.settle()
@@ -143,14 +143,14 @@ class ScreenJobsTest {
     }
 
     @Test
-    fun job5AddValidatesAndSavesTheFile() {
+    fun addValidatesAndSavesTheFile() {
         startWithEntries("10.1.1.1 a.lan\n")
         addEntry("IPV4", "new.lan", "300.1.1.1", "10.7.7.7", "10.7.7.7 new.lan")
         addEntry("IPV6", "v6.lan", "10.7.7.8", "fd00::9", "fd00:0:0:0:0:0:0:9 v6.lan")
     }
 
     @Test
-    fun job6EditRenamesTheEntryInTheFile() {
+    fun editRenamesTheEntryInTheFile() {
         startWithEntries("10.1.1.1 a.lan\n10.3.3.3 keep.lan\n")
         screen.tap("a.lan")
         waitFor("the editor") { screen.isShown("Edit host entry") }
@@ -165,7 +165,7 @@ class ScreenJobsTest {
     }
 
     @Test
-    fun job7SwipeDeletesAndAFailedSaveBringsTheRowBack() {
+    fun swipeDeletesAndAFailedSaveBringsTheRowBack() {
         startWithEntries("10.1.1.1 a.lan\n10.3.3.3 gone.lan\n")
         screen.drag("gone.lan", 280f, 0f)
         waitFor("the row gone") { !screen.isShown("gone.lan") }
@@ -183,7 +183,7 @@ class ScreenJobsTest {
     }
 
     @Test
-    fun job9BadgeOpensTheUpdateDialog() {
+    fun badgeOpensTheUpdateDialog() {
         ReleaseServerStandIn.start()
         val activity = startWithEntries("10.1.1.1 a.lan\n")
         waitFor("the badge") { activity.updateChecker.hasNewVersion.value == true }
@@ -207,7 +207,7 @@ class ScreenJobsTest {
     }
 
     @Test
-    fun job10ShutdownLeavesTheAppWaitingForTheService() {
+    fun shutdownLeavesTheAppWaitingForTheService() {
         val activity = startWithEntries("10.1.1.1 a.lan\n")
         waitFor("the actions enabled") { screen.isEnabled("Shutdown") }
         screen.click("Shutdown")
