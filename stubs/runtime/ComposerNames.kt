@@ -1,9 +1,4 @@
-// Stand-in names for androidx.compose.runtime types under the renamed names the Kotlin screen code uses
-// (members: see stubs/r0/ComposerAdapters.kt, `import r0.*`).
+// Stand-in name for the Compose runtime's composable-lambda class under the renamed name the Kotlin screen code uses.
 package runtime
 
-typealias ComposeHost = androidx.compose.runtime.Composer
-typealias ComposeHostImpl = androidx.compose.runtime.Composer
-typealias ComposeContext = androidx.compose.runtime.Composer
-typealias NodeApplier = androidx.compose.runtime.Applier<*>
 typealias ComposableContent = z0.o_2

@@ -10,9 +10,8 @@ import colorspace.ColorSpace;
 
 import graphics.SentryId;
 
-import runtime.Composer;
-import runtime.DefaultComposer;
-import runtime.SlotValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ValueState;
 
 public abstract class ColorAnimationKt {
@@ -30,13 +29,13 @@ public abstract class ColorAnimationKt {
 
         ColorSpace colorSpace = SentryId.colorSpace(startColor);
 
-        DefaultComposer composerImpl = (DefaultComposer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changedKey = composerImpl.changed(colorSpace);
         Object remembered = composerImpl.rememberedValue();
 
         // The converter is rebuilt only when the colour space changed or nothing has been
         // remembered yet.
-        if (changedKey || (remembered == SlotValues.EMPTY)) {
+        if (changedKey || (remembered == Composer.Companion.getEmpty())) {
             remembered = (TwoWayConverter) FlingDefaults.DEFAULT_FLING.invoke(SentryId.colorSpace(startColor));
             composerImpl.updateRememberedValue(remembered);
         }

@@ -1,5 +1,6 @@
 package compose
 
+import androidx.compose.runtime.Composer
 import e1.r_2
 import kotlin.jvm.internal.Lambda
 import s.f0_2
@@ -65,7 +66,7 @@ class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
    * Every kind passes changed with its lowest bit set through a2_2.q1, and passes defaults
    * unchanged; changedFlags is not read.
    */
-  fun render(composer: r0.n_2?, changedFlags: Int) {
+  fun render(composer: Composer?, changedFlags: Int) {
     when (kind) {
       // Kind 0 expects spec as f0_2, extra as a String and content as a three-argument lambda.
       0 -> c6.a.h(
@@ -91,15 +92,15 @@ class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?): Any? {
     when (kind) {
       0 -> {
-        render(p1 as r0.n_2?, (p2 as Number).toInt())
+        render(p1 as Composer?, (p2 as Number).toInt())
         return Unit
       }
       1 -> {
-        render(p1 as r0.n_2?, (p2 as Number).toInt())
+        render(p1 as Composer?, (p2 as Number).toInt())
         return Unit
       }
       else -> {
-        render(p1 as r0.n_2?, (p2 as Number).toInt())
+        render(p1 as Composer?, (p2 as Number).toInt())
         return Unit
       }
     }

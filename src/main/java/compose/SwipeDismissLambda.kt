@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package compose
 
+import androidx.compose.runtime.Composer
 import c0.d2_2
 import c0.p1_2
 import c2.l2_2
@@ -27,7 +30,6 @@ import x.h1_2
 import z0.p_2
 import z1.m0_2
 import z1.p0_2
-import r0.*
 import k2.*
 import z1.*
 import n0.*
@@ -35,41 +37,41 @@ import n0.*
 /** Composable lambda bodies sharing one class; [kind] selects which one runs. */
 class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-  fun composedModifier(modifier: r_2?, composer: r0.n_2?): r_2? {
-    val empty = r0.m_2.a
+  fun composedModifier(modifier: r_2?, composer: Composer?): r_2? {
+    val empty = Composer.Empty
     val captured = this.captured
     return when (kind) {
       1 -> {
-        val composerImpl = composer as r0.r_2
-        composerImpl.S(-1415685722)
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceGroup(-1415685722)
         val state = captured as h1_2?
-        val changed = composerImpl.g(state)
-        var remembered = composerImpl.I()
+        val changed = composerImpl.changed(state)
+        var remembered = composerImpl.rememberedValue()
         if (changed || remembered === empty) {
           remembered = f0_2(state)
-          composerImpl.c0(remembered)
+          composerImpl.updateRememberedValue(remembered)
         }
         val result = remembered as f0_2?
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         result
       }
       3 -> {
-        val composerImpl = composer as r0.r_2
-        composerImpl.S(1582736677)
-        val density = composerImpl.l(x1_2.f) as w2.b_2?
-        val fontResolver = composerImpl.l(x1_2.i) as p2.e?
-        val layoutDirection = composerImpl.l(x1_2.l) as w2.k_2?
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceGroup(1582736677)
+        val density = composerImpl.consume(x1_2.f) as w2.b_2?
+        val fontResolver = composerImpl.consume(x1_2.i) as p2.e?
+        val layoutDirection = composerImpl.consume(x1_2.l) as w2.k_2?
         val style = captured as l0?
-        val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
+        val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
         // The resolved style is rebuilt only when the style or layout direction changes.
-        var resolvedStyle = composerImpl.I()
+        var resolvedStyle = composerImpl.rememberedValue()
         if (styleChanged || resolvedStyle === empty) {
           resolvedStyle = c6.a.S0(style, layoutDirection)
-          composerImpl.c0(resolvedStyle)
+          composerImpl.updateRememberedValue(resolvedStyle)
         }
         val resolved = resolvedStyle as l0
-        val fontChanged = composerImpl.g(fontResolver) or composerImpl.g(resolved)
-        var typeface = composerImpl.I()
+        val fontChanged = composerImpl.changed(fontResolver) or composerImpl.changed(resolved)
+        var typeface = composerImpl.rememberedValue()
         if (fontChanged || typeface === empty) {
           val spanStyle = resolved.a_2
           val fontFamily = spanStyle.f
@@ -82,10 +84,10 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           val synthesis = spanStyle.e
           val synthesisValue = if (synthesis != null) synthesis.a else 1
           typeface = (fontResolver as p2.g_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
-          composerImpl.c0(typeface)
+          composerImpl.updateRememberedValue(typeface)
         }
         val typefaceState = typeface as v3_2<*>
-        var sizer = composerImpl.I()
+        var sizer = composerImpl.rememberedValue()
         // The sizer is created once; later changes update it in place below, so its identity stays
         // stable.
         if (sizer === empty) {
@@ -98,7 +100,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           created.d = style
           created.e = value
           created.f = p1_2.b(style, density, fontResolver)
-          composerImpl.c0(sizer)
+          composerImpl.updateRememberedValue(sizer)
         }
         val minSize = sizer as d2_2
         val typefaceValue = typefaceState.getValue()
@@ -114,66 +116,66 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           minSize.f = p1_2.b(resolved, density, fontResolver)
         }
         val base = e1.o_2.b
-        val sizerChanged = composerImpl.i(minSize)
-        var layoutBlock = composerImpl.I()
+        val sizerChanged = composerImpl.changedInstance(minSize)
+        var layoutBlock = composerImpl.rememberedValue()
         // The measure lambda is recreated only when the sizer changes, since it captures the
         // sizer.
         if (sizerChanged || layoutBlock === empty) {
           layoutBlock = SwipeDismissLambda(minSize, 2)
-          composerImpl.c0(layoutBlock)
+          composerImpl.updateRememberedValue(layoutBlock)
         }
         val result = androidx.compose.ui.layout.a.g(base, layoutBlock as Function3<*, *, *, *>?)
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         result
       }
       else -> {
-        val composerImpl = composer as r0.r_2
-        composerImpl.S(1980580247)
-        val density = composerImpl.l(x1_2.f) as w2.b_2?
-        var sizeState = composerImpl.I()
+        val composerImpl = composer as Composer
+        composerImpl.startReplaceGroup(1980580247)
+        val density = composerImpl.consume(x1_2.f) as w2.b_2?
+        var sizeState = composerImpl.rememberedValue()
         // The size state starts at zero and is kept across recompositions.
         if (sizeState === empty) {
           sizeState = k7.b_2.X(w2.j_2(0L))
-          composerImpl.c0(sizeState)
+          composerImpl.updateRememberedValue(sizeState)
         }
         val size = sizeState as o1_2<*>?
         val manager = captured as x0_2?
-        val managerChanged = composerImpl.i(manager)
-        var positionBlock = composerImpl.I()
+        val managerChanged = composerImpl.changedInstance(manager)
+        var positionBlock = composerImpl.rememberedValue()
         // The position block is rebuilt when the manager changes, and the size block when the
         // density changes.
         if (managerChanged || positionBlock === empty) {
           positionBlock = a0.l_2(3, manager, size)
-          composerImpl.c0(positionBlock)
+          composerImpl.updateRememberedValue(positionBlock)
         }
         val position = positionBlock as Function0<*>?
-        val densityChanged = composerImpl.g(density)
-        var sizeBlock = composerImpl.I()
+        val densityChanged = composerImpl.changed(density)
+        var sizeBlock = composerImpl.rememberedValue()
         if (densityChanged || sizeBlock === empty) {
           sizeBlock = c1_2(density, size, 1)
-          composerImpl.c0(sizeBlock)
+          composerImpl.updateRememberedValue(sizeBlock)
         }
         val onSize = sizeBlock as Function1<*, *>?
         // Reading the field makes sure its class is initialized
         h0.l0.a
         val positioned = d1_2(3, position, onSize)
         val result = k7.b_2.v(modifier, l2_2.a, positioned)
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         result
       }
     }
   }
 
-  fun swipeContent(scope: a1_2, composer: r0.n_2?, changed: Int) {
+  fun swipeContent(scope: a1_2, composer: Composer?, changed: Int) {
     val captured = this.captured
     when (kind) {
       6 -> {
         // When bits 0x51 equal 16 and the composer reports it may skip, the content is skipped and
         // nothing is drawn.
         if ((changed and 0x51) == 16) {
-          val composerImpl = composer as r0.r_2
-          if (composerImpl.y()) {
-            composerImpl.N()
+          val composerImpl = composer as Composer
+          if (composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
           }
         }
@@ -183,9 +185,9 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
       }
       else -> {
         if ((changed and 0x51) == 16) {
-          val composerImpl = composer as r0.r_2
-          if (composerImpl.y()) {
-            composerImpl.N()
+          val composerImpl = composer as Composer
+          if (composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
           }
         }
@@ -207,14 +209,14 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
     val captured = this.captured
     return when (kind) {
       0 -> {
-        val composerImpl = p2 as r0.r_2
-        composerImpl.S(438406499)
+        val composerImpl = p2 as Composer
+        composerImpl.startReplaceGroup(438406499)
         // Kind 0 returns the captured spec between a start and end group with no other work.
         val spec = captured as s.f0_2?
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         spec
       }
-      1 -> composedModifier(p1 as r_2?, p2 as r0.n_2?)
+      1 -> composedModifier(p1 as r_2?, p2 as Composer?)
       2 -> {
         val scope = p1 as p0_2?
         val measurable = p2 as m0_2
@@ -233,13 +235,13 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
         // The layout takes the placeable's measured width and height.
         p0_2.h0(scope, placeable.c, placeable.e_2, a0_2(placeable, 4))
       }
-      3 -> composedModifier(p1 as r_2?, p2 as r0.n_2?)
-      4 -> composedModifier(p1 as r_2?, p2 as r0.n_2?)
+      3 -> composedModifier(p1 as r_2?, p2 as Composer?)
+      4 -> composedModifier(p1 as r_2?, p2 as Composer?)
       5 -> {
-        val composer = p2 as r0.n_2?
+        val composer = p2 as Composer?
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x51) == 16 && (composer as r0.r_2).y()) {
-          composer.N()
+        if ((changed and 0x51) == 16 && (composer as Composer).skipping) {
+          composer.skipToGroupEnd()
         } else {
           // The section header passes only the header slot; the other slots are left null.
           c2_2.a(
@@ -250,11 +252,11 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
         Unit
       }
       6 -> {
-        swipeContent(p1 as a1_2, p2 as r0.n_2?, (p3 as Number).toInt())
+        swipeContent(p1 as a1_2, p2 as Composer?, (p3 as Number).toInt())
         Unit
       }
       else -> {
-        swipeContent(p1 as a1_2, p2 as r0.n_2?, (p3 as Number).toInt())
+        swipeContent(p1 as a1_2, p2 as Composer?, (p3 as Number).toInt())
         Unit
       }
     }

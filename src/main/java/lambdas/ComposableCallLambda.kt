@@ -2,20 +2,19 @@ package lambdas
 
 import handlers.FlagCallback
 
-import runtime.ComposeContext
-
+import androidx.compose.runtime.Composer
 class ComposableCallLambda(
     val flag: Boolean,
     val callback: () -> Unit,
     val changed: Int,
     val changedMask: Int,
-): (ComposeContext, Int) -> Unit {
+): (Composer, Int) -> Unit {
     /**
      * changedArg is ignored. The low bit of changed is always set before forwarding to
      * FlagCallback.
      */
     override fun invoke(
-        composer: ComposeContext,
+        composer: Composer,
         changedArg: Int,
     ): Unit = FlagCallback(
         flag,

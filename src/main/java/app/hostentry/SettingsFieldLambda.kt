@@ -9,23 +9,21 @@ import app.ui.scaffold.q4_2
 import app.ui.scaffold.u1_2
 import q1.e
 import q1.i0
-import r0.n_2
-import r0.r_2
-import r0.*
+import androidx.compose.runtime.Composer
 
 /**
  * Each kind draws one label or icon; kind 5 and any higher or unknown kind draw the edit arrow.
  */
-class SettingsFieldLambda(val kind: Int) : Function2<n_2, Int, Unit> {
+class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
   override fun invoke(
-      p1: n_2,
+      p1: Composer,
       p2: Int,
   ) {
     // Skip when nothing changed since the last composition.
     if ((p2 and 0xb) == 2) {
-        val composer = p1 as r_2
-        if (composer.y()) {
-            composer.N()
+        val composer = p1 as Composer
+        if (composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
     }

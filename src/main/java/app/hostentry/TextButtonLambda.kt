@@ -2,25 +2,23 @@ package app.hostentry
 
 import moe.cyrolin.bravano.R
 import app.ui.scaffold.q4_2
-import r0.n_2
-import r0.r_2
-import r0.*
+import androidx.compose.runtime.Composer
 import x.a1_2
 
 /**
  * One class serves several button labels, and kind picks which string resource is shown.
  */
-class TextButtonLambda(val kind: Int) : Function3<a1_2, n_2, Int, Unit> {
+class TextButtonLambda(val kind: Int) : Function3<a1_2, Composer, Int, Unit> {
   override fun invoke(
       p1: a1_2,
-      p2: n_2,
+      p2: Composer,
       p3: Int,
   ) {
     // Skip when nothing changed since the last composition.
     if ((p3 and 0x51) == 16) {
-        val composer = p2 as r_2
-        if (composer.y()) {
-            composer.N()
+        val composer = p2 as Composer
+        if (composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
     }

@@ -2,9 +2,7 @@ package app.hostentry
 
 import app.update.VersionInfo
 import app.ui.scaffold.q4_2
-import r0.n_2
-import r0.r_2
-import r0.*
+import androidx.compose.runtime.Composer
 
 /**
  * Kind 0 shows the version heading; any other kind shows the release notes.
@@ -12,16 +10,16 @@ import r0.*
 class UpdateNoticeLambda(
     val update: VersionInfo,
     val kind: Int,
-) : Function2<n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
   override fun invoke(
-      p1: n_2,
+      p1: Composer,
       p2: Int,
   ) {
     // Skip when nothing changed since the last composition.
     if ((p2 and 0xb) == 2) {
-        val composer = p1 as r_2
-        if (composer.y()) {
-            composer.N()
+        val composer = p1 as Composer
+        if (composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
     }

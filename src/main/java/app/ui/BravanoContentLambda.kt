@@ -1,8 +1,11 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui
 
 import android.content.Context
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 import app.hostentry.HostEntry
 import hosts.HostsComposables
@@ -49,20 +52,19 @@ class BravanoContentLambda(
     @JvmField val payload: Any?
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    fun content(composer: r0.n_2, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         val six = 6
-        val emptyValue = r0.m_2.a
+        val emptyValue = Composer.Empty
         val topStart = e1.b_2.a
         val zero = 0
         val baseModifier = e1.o_2.b
         when (kind) {
             0 -> {
                 // The early return needs both conditions: the low two bits of changed equal 2
-                // (changed 2 or 6 pass, 3 does not) and y() returns true.
+                // (changed 2 or 6 pass, 3 does not) and skipping is true.
                 if ((changed and 3) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -85,50 +87,45 @@ class BravanoContentLambda(
                 // Each S call is closed by q(false) on both paths, so the calls stay paired
                 // whether or not the key was found.
                 if (index != -1) {
-                    val impl = composer as r0.r_2
-                    impl.S(-660479623)
-                    androidx.compose.foundation.lazy.layout.c_2.d(provider, factory.a, index, cached.a, impl, 0)
-                    impl.q(false)
+                    composer.startReplaceGroup(-660479623)
+                    androidx.compose.foundation.lazy.layout.c_2.d(provider, factory.a, index, cached.a, composer, 0)
+                    composer.endReplaceGroup()
                 } else {
-                    val impl = composer as r0.r_2
-                    impl.S(-660272047)
-                    impl.q(false)
+                    composer.startReplaceGroup(-660272047)
+                    composer.endReplaceGroup()
                 }
-                val impl = composer as r0.r_2
-                val changedCached = impl.i(cached)
-                var effect = impl.I()
+                val changedCached = composer.changedInstance(cached)
+                var effect = composer.rememberedValue()
                 // The effect is rebuilt only when cached changed or nothing was stored yet.
                 // Otherwise the stored instance is reused.
                 if (changedCached || effect === emptyValue) {
                     effect = p.q0_2(cached, 15)
-                    impl.c0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 // This runs with key even when index is -1.
-                r0.t0_2.b(key, effect as Function1<Any?, Any?>, impl)
+                r0.t0_2.b(key, effect as Function1<Any?, Any?>, composer)
                 return
             }
 
             2 -> {
                 if ((changed and 3) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val holder = target as n0_2
-                val impl = composer as r0.r_2
-                impl.S(-796080049)
+                composer.startReplaceGroup(-796080049)
                 val inputs = arrayOfNulls<Any>(0)
                 // The saver depends only on whether b1.j_2.d.a equals 5.
                 val saver: b1.q_2 = when (b1.j_2.d.a) {
                     5 -> y.j0.x
                     else -> b1.j_2.e
                 }
-                val stateHolder = xb.d_2.w0(inputs, saver, b1.k_2.e, impl, 3072, 4) as b1.j_2
+                val stateHolder = xb.d_2.w0(inputs, saver, b1.k_2.e, composer, 3072, 4) as b1.j_2
                 // c is overwritten on every pass, including when w0 returns an existing holder.
-                stateHolder.c = impl.l(b1.o_2.a) as b1.l_2
-                impl.q(false)
+                stateHolder.c = composer.consume(b1.o_2.a) as b1.l_2
+                composer.endReplaceGroup()
                 // holder.b must be set before payload runs, because payload receives holder and
                 // reads it.
                 holder.b.value = stateHolder
@@ -138,60 +135,57 @@ class BravanoContentLambda(
 
             3 -> {
                 if ((changed and 3) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val label = androidx.compose.material3.internal.a.f(moe.cyrolin.bravano.R.string.m3c_dialog, composer)
                 val dialogModifier = androidx.compose.foundation.layout.c_2.i(target as e1.r_2, n0.l_2.a_2, 0.0f, n0.l_2.b, 10)
-                val impl = composer as r0.r_2
-                val changedLabel = impl.g(label)
-                var semantics = impl.I()
+                val changedLabel = composer.changed(label)
+                var semantics = composer.rememberedValue()
                 // Semantics are rebuilt only when the label string changes.
                 if (changedLabel || semantics === emptyValue) {
                     semantics = n0.k_2(label, 0)
-                    impl.c0(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
                 val contentModifier = dialogModifier.f(i2.l_2.a(baseModifier, false, semantics as Function1<Any?, Any?>))
                 val dialogContent = payload as Function2<Any?, Any?, Any?>
                 val measurePolicy = x.n_2.e(topStart, true)
-                val hash = impl.P
-                val locals = impl.n()
-                val materialized = k7.b_2.T(impl, contentModifier)
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = k7.b_2.T(composer, contentModifier)
                 val nodeFactory = b2.l_2.b
-                // C0 runs only when a_2 is not an r0.f_2. The node is created through m when O is
-                // true; otherwise f0 is called.
-                if (impl.a_2 !is r0.f_2) {
+                // C0 runs only when the applier is not an Applier. The node is created through createNode
+                // when inserting is true; otherwise useNode is called.
+                if (composer.applier !is Applier<*>) {
                     c6.a.C0()
                 }
-                impl.W()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    impl.f0()
+                    composer.useNode()
                 }
-                c6.a.U0(impl, measurePolicy, b2.l_2.f)
-                c6.a.U0(impl, locals, b2.l_2.e)
+                c6.a.U0(composer, measurePolicy, b2.l_2.f)
+                c6.a.U0(composer, locals, b2.l_2.e)
                 val setHash = b2.l_2.g
                 // The hash setter runs only when O is true or the stored value differs from hash.
                 // Otherwise the unchanged value is skipped.
-                if (impl.O || impl.I() != hash) {
-                    kotlin.text.a.y(hash, impl, hash, setHash)
+                if (composer.inserting || composer.rememberedValue() != hash) {
+                    kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                c6.a.U0(impl, materialized, b2.l_2.d)
-                dialogContent.invoke(impl, zero)
+                c6.a.U0(composer, materialized, b2.l_2.d)
+                dialogContent.invoke(composer, zero)
                 // q(true) closes the W opened above. Every path from W reaches it once.
-                impl.q(true)
+                composer.endNode()
                 return
             }
 
             4 -> {
                 if ((changed and 3) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -203,38 +197,36 @@ class BravanoContentLambda(
                 val alignment = e1.b_2.k
                 val rowContent = payload as Function3<Any?, Any?, Any?, Any?>
                 val rowPolicy = x.x0_2.a(arrangement, alignment, composer, 54)
-                val impl = composer as r0.r_2
-                val hash = impl.P
-                val locals = impl.n()
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = k7.b_2.T(composer, rowModifier)
                 val nodeFactory = b2.l_2.b
-                if (impl.a_2 !is r0.f_2) {
+                if (composer.applier !is Applier<*>) {
                     c6.a.C0()
                 }
-                impl.W()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    impl.f0()
+                    composer.useNode()
                 }
                 c6.a.U0(composer, rowPolicy, b2.l_2.f)
                 c6.a.U0(composer, locals, b2.l_2.e)
                 val setHash = b2.l_2.g
-                if (impl.O || impl.I() != hash) {
-                    kotlin.text.a.y(hash, impl, hash, setHash)
+                if (composer.inserting || composer.rememberedValue() != hash) {
+                    kotlin.text.a.y(hash, composer, hash, setHash)
                 }
                 c6.a.U0(composer, materialized, b2.l_2.d)
                 // The content gets b1_2.a as its receiver and six as its flag word.
                 rowContent.invoke(b1_2.a, composer, six)
-                impl.q(true)
+                composer.endNode()
                 return
             }
 
             5 -> {
                 if ((changed and 3) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -244,9 +236,8 @@ class BravanoContentLambda(
 
             6 -> {
                 if ((changed and 3) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -256,9 +247,8 @@ class BravanoContentLambda(
 
             7 -> {
                 if ((changed and 3) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -266,67 +256,64 @@ class BravanoContentLambda(
                 // Boolean fails this cast.
                 val visible = (target as z1.b0_2).f.value as Boolean
                 val visibleContent = payload as Function2<Any?, Any?, Any?>
-                val impl = composer as r0.r_2
                 // V and h both take visible. The result of h decides below between M and
                 // deactivating the group.
-                impl.V(visible)
-                val changedVisible = impl.h(visible)
-                impl.S(-869707859)
+                composer.startReusableGroup(207, visible)
+                val changedVisible = composer.changed(visible)
+                composer.startReplaceGroup(-869707859)
                 if (visible) {
-                    visibleContent.invoke(impl, zero)
+                    visibleContent.invoke(composer, zero)
                 } else {
                     // k must be 0 here, or t_2.c is called with the message.
-                    if (impl.k != 0) {
+                    if (composer.k != 0) {
                         r0.t_2.c("No nodes can be emitted before calling dactivateToEndGroup")
                     }
-                    if (!impl.O) {
+                    if (!composer.inserting) {
                         // If visible did not change since the last pass, M is called. Otherwise
                         // the range from g to h of reader F is handed to t_2.a and F moves on.
                         if (!changedVisible) {
-                            impl.M()
+                            composer.M()
                         } else {
                             // Deactivate the nodes of the current group up to its end
-                            val reader = impl.F
+                            val reader = composer.F
                             val groupStart = reader.g
                             val groupEnd = reader.h
-                            val changeList = impl.L
+                            val changeList = composer.L
                             changeList.h(false)
                             val changes = changeList.b
                             changes.b.F1(s0.i_2.c)
-                            r0.t_2.a(impl.r, groupStart, groupEnd)
-                            impl.F.m()
+                            r0.t_2.a(composer.r, groupStart, groupEnd)
+                            composer.F.m()
                         }
                     }
                 }
                 // Two q(false) calls match V and S above on both the visible and hidden paths.
-                impl.q(false)
+                composer.endReplaceGroup()
                 // x is cleared and y reset to -1 only once F.i has reached y.
-                if (impl.x && impl.F.i == impl.y) {
-                    impl.y = -1
-                    impl.x = false
+                if (composer.x && composer.F.i == composer.y) {
+                    composer.y = -1
+                    composer.x = false
                 }
-                impl.q(false)
+                composer.endReplaceGroup()
                 return
             }
 
             8 -> {
                 if ((changed and 3) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val semanticsModifier = i2.l_2.a(baseModifier, false, z2.b_2.x)
                 val popup = target as z2.t_2
-                val impl = composer as r0.r_2
-                val changedPopup = impl.i(popup)
-                var onPositioned = impl.I()
+                val changedPopup = composer.changedInstance(popup)
+                var onPositioned = composer.rememberedValue()
                 // onPositioned is rebuilt only when popup changes, so one instance is kept across
                 // passes with the same popup.
                 if (changedPopup || onPositioned === emptyValue) {
                     onPositioned = z2.i_2(popup, 1)
-                    impl.c0(onPositioned)
+                    composer.updateRememberedValue(onPositioned)
                 }
                 val positionedModifier = androidx.compose.ui.layout.a.j(semanticsModifier, onPositioned as Function1<Any?, Any?>)
                 val alpha: Float
@@ -339,30 +326,30 @@ class BravanoContentLambda(
                 }
                 val layerModifier = if (alpha != 1.0f) androidx.compose.ui.graphics.a.o(positionedModifier, alpha, 0.0f, 0.0f, null, true, 126971)
                 else positionedModifier
-                val popupContent = z0.p_2.c(606497925, z2.c_2(payload as v3_2<*>, 2), impl)
+                val popupContent = z0.p_2.c(606497925, z2.c_2(payload as v3_2<*>, 2), composer)
                 val popupPolicy = z2.e.c
-                val hash = impl.P
-                val locals = impl.n()
-                val materialized = k7.b_2.T(impl, layerModifier)
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
+                val materialized = k7.b_2.T(composer, layerModifier)
                 val nodeFactory = b2.l_2.b
-                if (impl.a_2 !is r0.f_2) {
+                if (composer.applier !is Applier<*>) {
                     c6.a.C0()
                 }
-                impl.W()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    impl.f0()
+                    composer.useNode()
                 }
-                c6.a.U0(impl, popupPolicy, b2.l_2.f)
-                c6.a.U0(impl, locals, b2.l_2.e)
+                c6.a.U0(composer, popupPolicy, b2.l_2.f)
+                c6.a.U0(composer, locals, b2.l_2.e)
                 val setHash = b2.l_2.g
-                if (impl.O || impl.I() != hash) {
-                    kotlin.text.a.y(hash, impl, hash, setHash)
+                if (composer.inserting || composer.rememberedValue() != hash) {
+                    kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                c6.a.U0(impl, materialized, b2.l_2.d)
-                popupContent.invoke(impl, six)
-                impl.q(true)
+                c6.a.U0(composer, materialized, b2.l_2.d)
+                popupContent.invoke(composer, six)
+                composer.endNode()
                 return
             }
 
@@ -370,9 +357,8 @@ class BravanoContentLambda(
                 // This mask also keeps bit 3, so changed 10 gives 10 and 0xb = 10, not 2, and
                 // never takes the early return.
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -381,25 +367,24 @@ class BravanoContentLambda(
                 val showBadge = target as Boolean?
                 val activity = payload as BravanoActivity
                 val boxPolicy = x.n_2.e(topStart, false)
-                val impl = composer as r0.r_2
-                val hash = impl.P
-                val locals = impl.n()
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = k7.b_2.T(composer, boxModifier)
                 val nodeFactory = b2.l_2.b
-                if (impl.a_2 !is r0.f_2) {
+                if (composer.applier !is Applier<*>) {
                     c6.a.C0()
                 }
-                impl.W()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    impl.f0()
+                    composer.useNode()
                 }
                 c6.a.U0(composer, boxPolicy, b2.l_2.f)
                 c6.a.U0(composer, locals, b2.l_2.e)
                 val setHash = b2.l_2.g
-                if (impl.O || impl.I() != hash) {
-                    kotlin.text.a.y(hash, impl, hash, setHash)
+                if (composer.inserting || composer.rememberedValue() != hash) {
+                    kotlin.text.a.y(hash, composer, hash, setHash)
                 }
                 c6.a.U0(composer, materialized, b2.l_2.d)
                 val boxScope = androidx.compose.foundation.layout.a.a
@@ -413,7 +398,7 @@ class BravanoContentLambda(
                     0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 6, 3120, 120828
                 )
                 // T is paired with the q(false) that follows, whether or not the badge is drawn.
-                impl.T(1359984479)
+                composer.startReplaceableGroup(1359984479)
                 if (showBadge) {
                     val badgeSize = 4f
                     // The badge is a 4f-sized box aligned by e1.b_2.c inside the box scope. -4f
@@ -435,16 +420,15 @@ class BravanoContentLambda(
                         0
                     )
                 }
-                impl.q(false)
-                impl.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 return
             }
 
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -453,40 +437,38 @@ class BravanoContentLambda(
                 // payload must be a v3_2. It is passed with the activity into the p2.w_2 content.
                 val state = payload as v3_2<*>
                 val boxPolicy = x.n_2.e(topStart, false)
-                val impl = composer as r0.r_2
-                val hash = impl.P
-                val locals = impl.n()
+                val hash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = k7.b_2.T(composer, fillModifier)
                 val nodeFactory = b2.l_2.b
-                if (impl.a_2 !is r0.f_2) {
+                if (composer.applier !is Applier<*>) {
                     c6.a.C0()
                 }
-                impl.W()
-                if (impl.O) {
-                    impl.m(nodeFactory)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    impl.f0()
+                    composer.useNode()
                 }
                 c6.a.U0(composer, boxPolicy, b2.l_2.f)
                 c6.a.U0(composer, locals, b2.l_2.e)
                 val setHash = b2.l_2.g
-                if (impl.O || impl.I() != hash) {
-                    kotlin.text.a.y(hash, impl, hash, setHash)
+                if (composer.inserting || composer.rememberedValue() != hash) {
+                    kotlin.text.a.y(hash, composer, hash, setHash)
                 }
                 c6.a.U0(composer, materialized, b2.l_2.d)
                 xb.d_2.f(
                     androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false,
                     p2.w_2(7, activity, state), composer, 6, 254
                 )
-                impl.q(true)
+                composer.endNode()
                 return
             }
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as r0.r_2
-                    if (skipping.y()) {
-                        skipping.N()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -544,7 +526,7 @@ class BravanoContentLambda(
             }
 
             else -> {
-                content(arg1 as r0.n_2, (arg2 as Number).toInt())
+                content(arg1 as Composer, (arg2 as Number).toInt())
                 return Unit
             }
         }

@@ -3,16 +3,15 @@ package app.bravano.screen
 import flags.ChangedFlags
 import kotlin.jvm.internal.Lambda
 import moe.cyrolin.bravano.BravanoActivity
-import runtime.ComposeHost
-
+import androidx.compose.runtime.Composer
 /**
  * Activity content lambdas
  */
 class ActivityContentLambda(val activity: BravanoActivity,
                             val flags: Int,
-                            val kind: Int) : Lambda<Unit>(2), Function2<ComposeHost, Int, Unit> {
+                            val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-  override fun invoke(composer: ComposeHost, changed: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     when (kind) {
       // Setting bit 1 forces the callee to recompose instead of skipping when re-invoked.
       0 -> activity.Themed(composer, ChangedFlags.update(flags or 1))

@@ -3,28 +3,26 @@ package app.bravano.screen
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import moe.cyrolin.bravano.BravanoActivity
-import r0.n_2
-import r0.r_2
-import r0.*
+import androidx.compose.runtime.Composer
 import tb.AppTheme
 import z0.p_2
 
 /**
  * kind 0 draws the activity's themed content; any other kind wraps a kind-0 instance in AppTheme.
  */
-class ActivityContentLambda2(val activity: BravanoActivity, val kind: Int) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
-    override fun invoke(composer: n_2, changed: Int) {
+class ActivityContentLambda2(val activity: BravanoActivity, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                if (((changed and 0xb) != 2) || !((composer as r_2).y())) {
+                if (((changed and 0xb) != 2) || !composer.skipping) {
                     activity.Themed(composer, 8)
                 } else {
-                    (composer as r_2).N()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
-                if (((changed and 0xb) != 2) || !((composer as r_2).y())) {
+                if (((changed and 0xb) != 2) || !composer.skipping) {
                     // The fixed key 1901470494 must stay stable across recompositions so the
                     // remembered lambda is reused.
                     AppTheme(
@@ -39,7 +37,7 @@ class ActivityContentLambda2(val activity: BravanoActivity, val kind: Int) : Lam
                         3
                     )
                 } else {
-                    (composer as r_2).N()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.bravano.screen
 
 import app.hosts.VersionInfo
@@ -8,10 +10,8 @@ import layout.Padding
 import modifier.Alignments
 import moe.cyrolin.bravano.BravanoActivity
 import node.NodeSetters
-import runtime.ComposeHost
-import runtime.ComposeHostImpl
-import runtime.NodeApplier
-import r0.*
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import ui.HostEntryViews
 import util.AppInfo
 
@@ -19,46 +19,45 @@ class HostEntryDetailContent(
   val loading: Boolean?,
   val hostEntry: VersionInfo?,
   val activity: BravanoActivity
-) : Lambda<Unit>(3), Function3<Padding, ComposeHost, Int, Unit> {
-  override fun invoke(padding: Padding, composer: ComposeHost, changed: Int) {
+) : Lambda<Unit>(3), Function3<Padding, Composer, Int, Unit> {
+  override fun invoke(padding: Padding, composer: Composer, changed: Int) {
     var flags = changed
     // When the caller left padding's change bits unset, they are filled in by comparing padding
     // with the remembered value: 4 for changed, 2 for unchanged.
     flags = if ((flags and 0xe) == 0) {
-      flags or if ((composer as ComposeHostImpl).hasChanged(padding)) 4 else 2
+      flags or if (composer.changed(padding)) 4 else 2
     } else {
       flags
     }
     // Mask 0x5b equal to 18 means padding is unchanged and no other input changed, so the body can
     // be skipped.
-    if ((flags and 0x5b) == 18 && (composer as ComposeHostImpl).canSkip()) {
-      composer.skipToEnd()
+    if ((flags and 0x5b) == 18 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       // The box is inset by the scaffold padding so its content stays clear of the bars.
       val modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, padding)
       val measurePolicy = BoxPolicies.boxPolicy(Alignments.defaultAlignment, false)
-      val composerImpl = composer as ComposeHostImpl
-      val keyHash = composerImpl.keyHash
-      val locals = composerImpl.currentLocals()
+      val keyHash = composer.compoundKeyHash
+      val locals = composer.currentCompositionLocalMap
       val materialized = Support.materializeModifier(composer, modifier)
       val factory = NodeSetters.constructor
-      if (composerImpl.applier !is NodeApplier) {
+      if (composer.applier !is Applier<*>) {
         AppInfo.invalidApplier()
       }
-      composerImpl.startNode()
-      if (composerImpl.inserting) {
-        composerImpl.createNode(factory)
+      composer.startNode()
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composerImpl.reuseNode()
+        composer.useNode()
       }
       AppInfo.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
       AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
       val setKeyHash = NodeSetters.setKeyHash
-      if (composerImpl.inserting || composerImpl.nextRememberedValue() != keyHash) {
-        kotlin.text.a.y(keyHash, composerImpl, keyHash, setKeyHash)
+      if (composer.inserting || composer.rememberedValue() != keyHash) {
+        kotlin.text.a.y(keyHash, composer, keyHash, setKeyHash)
       }
       AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
-      composerImpl.startGroup(1294502325)
+      composer.startReplaceableGroup(1294502325)
       // The dialog needs both loading true and a non-null entry; a null loading throws.
       val showing = loading!!
       if (showing) {
@@ -68,11 +67,11 @@ class HostEntryDetailContent(
           HostEntryViews.versionInfoDialog(info, ActivityActionLambda(activity, 3), composer, 8, 0)
         }
       }
-      composerImpl.end(false)
+      composer.endReplaceableGroup()
       // Drawn after the dialog group is closed, so the content is emitted on every pass regardless
       // of the dialog.
       activity.Content(composer, 8)
-      composerImpl.end(true)
+      composer.endNode()
     }
   }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.bravano.screen
 
 import actions.ActionButtonContent
@@ -12,10 +14,8 @@ import material.ScaffoldViews
 import modifier.Modifiers
 import moe.cyrolin.bravano.BravanoActivity
 import node.NodeSetters
-import runtime.ComposeHost
-import runtime.ComposeHostImpl
-import runtime.NodeApplier
-import r0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Applier
 import util.AppInfo
 
 class HostEntryListContent(
@@ -24,41 +24,40 @@ class HostEntryListContent(
   val activity: BravanoActivity,
   val expanded: Boolean,
   val pinned: Boolean?,
-) : Lambda<Unit>(2), Function2<ComposeHost, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-  override fun invoke(composer: ComposeHost, changed: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     // Skips recomposition only when the changed bits show no input changed and the composer allows
-    // skipping.
-    if ((changed and 0xb) == 2 && (composer as ComposeHostImpl).canSkip()) {
-      composer.skipToEnd()
+    // composer.
+    if ((changed and 0xb) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       val modifier = Modifiers.empty
       val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical, composer, 0)
-      val composerImpl = composer as ComposeHostImpl
-      val keyHash = composerImpl.keyHash
-      val locals = composerImpl.currentLocals()
+      val keyHash = composer.compoundKeyHash
+      val locals = composer.currentCompositionLocalMap
       val materialized = Support.materializeModifier(composer, modifier)
       val factory = NodeSetters.constructor
-      // The node being emitted needs a NodeApplier; any other applier is reported before the node
+      // The node being emitted needs an Applier; any other applier is reported before the node
       // is started.
-      if (composerImpl.applier !is NodeApplier) {
+      if (composer.applier !is Applier<*>) {
         AppInfo.invalidApplier()
       }
-      composerImpl.startNode()
+      composer.startNode()
       // A fresh node is created on first insertion; on recomposition the existing node is reused
       // and only its setters run.
-      if (composerImpl.inserting) {
-        composerImpl.createNode(factory)
+      if (composer.inserting) {
+        composer.createNode(factory)
       } else {
-        composerImpl.reuseNode()
+        composer.useNode()
       }
       AppInfo.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
       AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
       val setKeyHash = NodeSetters.setKeyHash
       // The key hash is written only on insertion or when it differs from the remembered value,
       // avoiding redundant updates.
-      if (composerImpl.inserting || composerImpl.nextRememberedValue() != keyHash) {
-        kotlin.text.a.y(keyHash, composerImpl, keyHash, setKeyHash)
+      if (composer.inserting || composer.rememberedValue() != keyHash) {
+        kotlin.text.a.y(keyHash, composer, keyHash, setKeyHash)
       }
       AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
       ScaffoldViews.scaffold(
@@ -68,7 +67,7 @@ class HostEntryListContent(
       )
       // Wraps the conditional indicator in its own group so composition stays stable whether or
       // not it is shown.
-      composerImpl.startGroup(699525308)
+      composer.startReplaceableGroup(699525308)
       // Progress indicator is shown on top while loading.
       if (loading!!) {
         ProgressViews.circularIndicator(
@@ -76,8 +75,8 @@ class HostEntryListContent(
         )
       }
       // Closes the conditional group, then the node opened by startNode.
-      composerImpl.end(false)
-      composerImpl.end(true)
+      composer.endReplaceableGroup()
+      composer.endNode()
     }
   }
 }

@@ -7,9 +7,7 @@ import kotlin.jvm.internal.Lambda
 import material.IconViews
 import moe.cyrolin.bravano.R
 import path.PathCommands
-import runtime.ComposeHost
-import runtime.ComposeHostImpl
-import r0.*
+import androidx.compose.runtime.Composer
 import ui.HostEntryViews
 import util.AppInfo
 import vector.VectorIconBuilder
@@ -20,15 +18,14 @@ val ShutdownIcon = IconContentLambda(0)
 /** Icon for adding a new host entry. */
 val AddIcon = IconContentLambda(1)
 
-class IconContentLambda(val kind: Int) : Lambda<Unit>(2), Function2<ComposeHost, Int, Unit> {
+class IconContentLambda(val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-  override fun invoke(composer: ComposeHost, changed: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     // Bits 0xb of changed equal 2 when no parameter changed; then the group can be skipped if the
     // composer allows it.
     if ((changed and 0xb) == 2) {
-      val composerImpl = composer as ComposeHostImpl
-      if (composerImpl.canSkip()) {
-        composerImpl.skipToEnd()
+      if (composer.skipping) {
+        composer.skipToGroupEnd()
         return
       }
     }

@@ -6,9 +6,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import moe.cyrolin.bravano.BravanoActivity
 import pb.HostsEntries
-import r0.n_2
-import r0.r_2
-import r0.*
+import androidx.compose.runtime.Composer
 import app.hostentry.HostEntry
 import app.hostentry.HostEntryDialog
 import app.cyvara.HostSectionLambda
@@ -25,14 +23,14 @@ class PullToRefreshContentLambda(
     val context: Context,
     val model: HostsEntries?,
     val forceLoad: Boolean
-) : Lambda<Unit>(3), Function3<x.r_2, n_2, Int, Unit> {
-    override fun invoke(scope: x.r_2, composer: n_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<x.r_2, Composer, Int, Unit> {
+    override fun invoke(scope: x.r_2, composer: Composer, changed: Int) {
         // Skips only when both the changed bits show that nothing changed and the composer allows
         // skipping.
-        if (((changed and 0x51) == 0x10) && ((composer as r_2).y())) {
-            composer.N()
+        if (((changed and 0x51) == 0x10) && (composer.skipping)) {
+            composer.skipToGroupEnd()
         } else {
-            (composer as r_2).T(-797243576)
+            composer.startReplaceableGroup(-797243576)
             if (showIndicator) {
                 // Shown only while showIndicator is true; refreshState may be null and is passed
                 // through unchanged.
@@ -48,7 +46,7 @@ class PullToRefreshContentLambda(
                     0
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // The list is drawn after the group closes, so it is drawn whether or not the dialog
             // is shown.
             d_2.f(

@@ -3,21 +3,19 @@ package app.bravano.screen
 import kotlin.jvm.internal.Lambda
 import layout.RowArea
 import material.TextViews
-import runtime.ComposeHost
-import runtime.ComposeHostImpl
-import r0.*
+import androidx.compose.runtime.Composer
 
 /** Label of the button that requests the Shizuku permission. */
-val RequestShizukuButtonContent: Function3<RowArea, ComposeHost, Int, Unit> = object : Lambda<Unit>(3), Function3<RowArea, ComposeHost, Int, Unit> {
+val RequestShizukuButtonContent: Function3<RowArea, Composer, Int, Unit> = object : Lambda<Unit>(3), Function3<RowArea, Composer, Int, Unit> {
   override fun invoke(
     button: RowArea,
-    composer: ComposeHost,
+    composer: Composer,
     changed: Int,
   ) {
     // Skipping is only tried when mask 0x51 of changed equals 16, meaning the inputs are known
     // unchanged.
-    if ((changed and 0x51) == 16 && (composer as ComposeHostImpl).canSkip()) {
-      composer.skipToEnd()
+    if ((changed and 0x51) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       // The trailing 131070 marks every parameter but the text as defaulted.
       TextViews.text(

@@ -4,9 +4,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import n0.o3_2
 import n0.q4_2
-import r0.n_2
-import r0.r_2
-import r0.*
+import androidx.compose.runtime.Composer
 import app.ui.scaffold.j
 import tb.TitleColor
 import xb.d_2
@@ -15,13 +13,13 @@ import xb.d_2
  * Composable text body whose layout is picked by kind: 0 is a title in TitleColor at size 18, 1 is
  * plain default text, any other value uses a style read from the composer.
  */
-class StringTextLambda(val text: String, val kind: Int) : Lambda<Unit>(2), Function2<n_2, Int, Unit> {
-    override fun invoke(composer: n_2, changed: Int) {
+class StringTextLambda(val text: String, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Draws when the changed bits say the inputs differ or the composer cannot skip;
-                // otherwise it calls N() so the whole group is skipped.
-                if (((changed and 0xb) != 2) || !((composer as r_2).y())) {
+                // otherwise it calls skipToGroupEnd() so the whole group is skipped.
+                if (((changed and 0xb) != 2) || !composer.skipping) {
                     // The closing 131058 bitmask flags which of the optional arguments fall back
                     // to their defaults; the color and size passed here are left out of that mask.
                     q4_2.b(
@@ -48,12 +46,12 @@ class StringTextLambda(val text: String, val kind: Int) : Lambda<Unit>(2), Funct
                         131058
                     )
                 } else {
-                    (composer as r_2).N()
+                    composer.skipToGroupEnd()
                 }
             }
 
             1 -> {
-                if (((changed and 0xb) != 2) || !((composer as r_2).y())) {
+                if (((changed and 0xb) != 2) || !composer.skipping) {
                     // Mask 131070 leaves every optional argument at its default, so only the text
                     // itself is set.
                     q4_2.b(
@@ -80,12 +78,12 @@ class StringTextLambda(val text: String, val kind: Int) : Lambda<Unit>(2), Funct
                         131070
                     )
                 } else {
-                    (composer as r_2).N()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
-                if (((changed and 0xb) != 2) || !((composer as r_2).y())) {
+                if (((changed and 0xb) != 2) || !composer.skipping) {
                     // Mask 65534 keeps the style argument explicit, so the style from
                     // o3_2.b(composer) is used instead of the default one.
                     q4_2.b(
@@ -112,7 +110,7 @@ class StringTextLambda(val text: String, val kind: Int) : Lambda<Unit>(2), Funct
                         65534
                     )
                 } else {
-                    (composer as r_2).N()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.scaffold
 
+import androidx.compose.runtime.Composer
 import e1.Theme
 import w.ScaffoldConfig
 import x.ScaffoldInsets
@@ -10,19 +11,19 @@ import z7.updateChangedFlags
  * (Composer, Int) callback.
  */
 class ScaffoldBody(
-    val content: (r0.Composer, Int) -> Unit,
+    val content: (Composer, Int) -> Unit,
     val measureHeight: () -> Unit,
     val theme: Theme,
-    val snackbarHost: (r0.Composer, Int) -> Unit,
-    val fab: (r0.Composer, Int) -> Unit,
+    val snackbarHost: (Composer, Int) -> Unit,
+    val fab: (Composer, Int) -> Unit,
     val isVisible: Boolean,
     val state: ScaffoldState,
     val padding: ScaffoldInsets,
     val config: ScaffoldConfig,
     val changed: Int,
-) : (r0.Composer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: r0.Composer, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
 
         // The changedFlags passed to invoke are not used. The captured changed value, with bit 1
         // set, goes through updateChangedFlags instead.

@@ -1,5 +1,6 @@
 package app.ui.scaffold
 
+import androidx.compose.runtime.Composer
 import e1.Theme
 import z7.updateChangedFlags
 
@@ -28,8 +29,8 @@ class ScaffoldContent(
     val modifierFlags: Int,
     val changedFlags: Int,
     val defaultFlags: Int,
-) : (r0.Composer, Int) -> Unit {
-    override fun invoke(composer: r0.Composer, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The changed argument of invoke is not used. modifierFlags gets bit 1 set before
         // updateChangedFlags, changedFlags goes through updateChangedFlags as is, and defaultFlags
         // is passed raw.

@@ -1,5 +1,6 @@
 package app.ui.scaffold
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import z7.offset
@@ -29,12 +30,12 @@ class ScaffoldSlotLambda private constructor(
      */
     constructor(
         fabPosition: Int,
-        topBar: (r0.Composer, Int) -> Unit,
-        content: (Any?, r0.Composer, Int) -> Unit,
-        snackbar: (r0.Composer, Int) -> Unit,
-        fab: (r0.Composer, Int) -> Unit,
+        topBar: (Composer, Int) -> Unit,
+        content: (Any?, Composer, Int) -> Unit,
+        snackbar: (Composer, Int) -> Unit,
+        fab: (Composer, Int) -> Unit,
         padding: o0.ScaffoldPadding,
-        bottomBar: (r0.Composer, Int) -> Unit,
+        bottomBar: (Composer, Int) -> Unit,
     ) : this(0, fabPosition, topBar, content, snackbar, fab, padding, bottomBar)
 
     /**
@@ -42,13 +43,13 @@ class ScaffoldSlotLambda private constructor(
      * insets instead of the padding.
      */
     constructor(
-        topBar: (r0.Composer, Int) -> Unit,
-        snackbar: (r0.Composer, Int) -> Unit,
-        fab: (r0.Composer, Int) -> Unit,
+        topBar: (Composer, Int) -> Unit,
+        snackbar: (Composer, Int) -> Unit,
+        fab: (Composer, Int) -> Unit,
         fabPosition: Int,
         insets: x.WindowInsets,
-        bottomBar: (r0.Composer, Int) -> Unit,
-        content: (Any?, r0.Composer, Int) -> Unit,
+        bottomBar: (Composer, Int) -> Unit,
+        content: (Any?, Composer, Int) -> Unit,
     ) : this(2, fabPosition, topBar, content, snackbar, fab, insets, bottomBar)
 
     /**
@@ -63,7 +64,7 @@ class ScaffoldSlotLambda private constructor(
         topBarHeight: Int,
         bottomBarPlaceables: ArrayList<*>,
         bottomBarHeight: Int?,
-        content: (Any?, r0.Composer, Int) -> Unit,
+        content: (Any?, Composer, Int) -> Unit,
     ) : this(1, topBarHeight, insets, content, measureScope, topBarPlaceables, bottomBarHeight, bottomBarPlaceables)
 
     /**
@@ -80,7 +81,7 @@ class ScaffoldSlotLambda private constructor(
         changed: Int,
     ) : this(3, changed, lambda, p4, p1, p2, p5, p3)
 
-    fun renderSlot(composer: r0.Composer, changed: Int) {
+    fun renderSlot(composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
                 // Skips the whole group when the low two bits of changed are 0b10 and the composer
@@ -91,12 +92,12 @@ class ScaffoldSlotLambda private constructor(
                 }
                 ScaffoldLayout.render(
                     slotIndex,
-                    content as (r0.Composer, Int) -> Unit,
-                    slotContent as (Any?, r0.Composer, Int) -> Unit,
-                    topBarContent as (r0.Composer, Int) -> Unit,
-                    fabContent as (r0.Composer, Int) -> Unit,
+                    content as (Composer, Int) -> Unit,
+                    slotContent as (Any?, Composer, Int) -> Unit,
+                    topBarContent as (Composer, Int) -> Unit,
+                    fabContent as (Composer, Int) -> Unit,
                     bottomBarContent as o0.ScaffoldPadding,
-                    snackbarContent as (r0.Composer, Int) -> Unit,
+                    snackbarContent as (Composer, Int) -> Unit,
                     composer,
                     0,
                 )
@@ -128,7 +129,7 @@ class ScaffoldSlotLambda private constructor(
                 // layout direction.
                 val startPadding = insetsMeasure.calculateStartPadding(measureScope.layoutDirection)
                 val endPadding = insetsMeasure.calculateEndPadding(measureScope.layoutDirection)
-                (slotContent as (Any?, r0.Composer, Int) -> Unit).invoke(
+                (slotContent as (Any?, Composer, Int) -> Unit).invoke(
                     x.ScaffoldInsetsResult(startPadding, topPadding, endPadding, bottomPadding),
                     composer,
                     0,
@@ -152,12 +153,12 @@ class ScaffoldSlotLambda private constructor(
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         return when (mode) {
             0 -> {
-                renderSlot(p1 as r0.Composer, (p2 as Number).toInt())
+                renderSlot(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
 
             1 -> {
-                renderSlot(p1 as r0.Composer, (p2 as Number).toInt())
+                renderSlot(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
 
@@ -171,7 +172,7 @@ class ScaffoldSlotLambda private constructor(
 
                 val topBarMeasurables = measureScope.subcompose(
                     ScaffoldSlot.TopBar,
-                    content as (r0.Composer, Int) -> Unit,
+                    content as (Composer, Int) -> Unit,
                 )
                 val topBarPlaceables = ArrayList<z1.Placeable>(topBarMeasurables.size)
                 for (i in 0 until topBarMeasurables.size) {
@@ -183,7 +184,7 @@ class ScaffoldSlotLambda private constructor(
 
                 val snackbarMeasurables = measureScope.subcompose(
                     ScaffoldSlot.Snackbar,
-                    topBarContent as (r0.Composer, Int) -> Unit,
+                    topBarContent as (Composer, Int) -> Unit,
                 )
                 val insets = bottomBarContent as x.WindowInsets
                 val snackbarPlaceables = ArrayList<z1.Placeable>(snackbarMeasurables.size)
@@ -209,7 +210,7 @@ class ScaffoldSlotLambda private constructor(
 
                 val fabMeasurables = measureScope.subcompose(
                     ScaffoldSlot.Fab,
-                    fabContent as (r0.Composer, Int) -> Unit,
+                    fabContent as (Composer, Int) -> Unit,
                 )
                 val fabPlaceables = ArrayList<z1.Placeable>(fabMeasurables.size)
                 for (i in 0 until fabMeasurables.size) {
@@ -260,7 +261,7 @@ class ScaffoldSlotLambda private constructor(
                     z0.ScaffoldSlotHost(
                         true,
                         -2146438447,
-                        SlotContentLambda(2, snackbarContent as (r0.Composer, Int) -> Unit),
+                        SlotContentLambda(2, snackbarContent as (Composer, Int) -> Unit),
                     ),
                 )
                 val bottomBarPlaceables = ArrayList<z1.Placeable>(bottomBarMeasurables.size)
@@ -308,7 +309,7 @@ class ScaffoldSlotLambda private constructor(
                             topBarHeight,
                             bottomBarPlaceables,
                             bottomBarHeight,
-                            slotContent as (Any?, r0.Composer, Int) -> Unit,
+                            slotContent as (Any?, Composer, Int) -> Unit,
                         ),
                     ),
                 )
@@ -344,7 +345,7 @@ class ScaffoldSlotLambda private constructor(
 
             else -> {
                 // Mode 3 is invoked as (Composer, changed), the same as modes 0 and 1.
-                renderSlot(p1 as r0.Composer, (p2 as Number).toInt())
+                renderSlot(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
         }
