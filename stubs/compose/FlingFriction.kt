@@ -3,6 +3,6 @@ package compose
 
 import android.view.ViewConfiguration
 
-object TlsRecordType {
+object FlingFriction {
   @JvmField val DEFAULT: Float = ViewConfiguration.getScrollFriction()
 }

@@ -3,7 +3,7 @@ package graphics
 
 import colorspace.ColorSpace
 
-class SentryId(@JvmField val value: Long) {
+class BoxedColor(@JvmField val value: Long) {
   companion object {
     /** Color.getColorSpace. */
     @JvmStatic

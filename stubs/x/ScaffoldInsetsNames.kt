@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation-layout's PaddingValues, WindowInsets, WindowInsets.asPaddingValues(density) and
+// Stand-in for Compose foundation-layout's WindowInsets, WindowInsets.asPaddingValues(density) and
 // PaddingValues(start, top, end, bottom), under the names the scaffold fragments use.
 package x
 
@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-
-typealias ScaffoldInsets = androidx.compose.foundation.layout.PaddingValues
 
 typealias WindowInsets = androidx.compose.foundation.layout.WindowInsets
 

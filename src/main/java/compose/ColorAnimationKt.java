@@ -8,7 +8,7 @@ import animation.ValueAnimations;
 
 import colorspace.ColorSpace;
 
-import graphics.SentryId;
+import graphics.BoxedColor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,7 +27,7 @@ public abstract class ColorAnimationKt {
             label = "ColorAnimation";
         }
 
-        ColorSpace colorSpace = SentryId.colorSpace(startColor);
+        ColorSpace colorSpace = BoxedColor.colorSpace(startColor);
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changedKey = composerImpl.changed(colorSpace);
@@ -36,7 +36,7 @@ public abstract class ColorAnimationKt {
         // The converter is rebuilt only when the colour space changed or nothing has been
         // remembered yet.
         if (changedKey || (remembered == Composer.Companion.getEmpty())) {
-            remembered = (TwoWayConverter) FlingDefaults.DEFAULT_FLING.invoke(SentryId.colorSpace(startColor));
+            remembered = (TwoWayConverter) FlingDefaults.DEFAULT_FLING.invoke(BoxedColor.colorSpace(startColor));
             composerImpl.updateRememberedValue(remembered);
         }
 
@@ -44,6 +44,6 @@ public abstract class ColorAnimationKt {
 
         // changed is repacked into animateValue's slots. Bits 1-3 stay, bits 4-6 shift by 3 to
         // 7-9, and bits 7-12 shift by 6 to 13-18.
-        return ValueAnimations.animateValue(new SentryId(startColor), converter, animationSpec, null, label, null, composerImpl, ((changed << 6) & 0x70000) | (changed & 0xe) | ((changed << 3) & 896) | ((changed << 6) & 57344), 8);
+        return ValueAnimations.animateValue(new BoxedColor(startColor), converter, animationSpec, null, label, null, composerImpl, ((changed << 6) & 0x70000) | (changed & 0xe) | ((changed << 3) & 896) | ((changed << 6) & 57344), 8);
     }
 }

@@ -10,7 +10,7 @@ import app.bravano.screen.repeatOnStartedCoroutine
 import app.hostentry.HostEntry
 import app.hostsfile.LoadHostsEntriesTask
 import app.hostsfile.ShizukuState
-import app.hostsfile.ShizukuState2
+import app.hostsfile.ShizukuStateTracker
 import app.hostsfile.WriteHostsFileTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -30,7 +30,7 @@ import rikka.shizuku.Shizuku
 object HostsFileViewModel : ViewModel() {
     val tag = "HostsFileViewModel"
 
-    /** The request code ShizukuState2 answers permission results for. */
+    /** The request code ShizukuStateTracker answers permission results for. */
     const val SHIZUKU_REQUEST_CODE = -1515124615
 
     val isLoading = MutableStateFlow(false)
@@ -41,7 +41,7 @@ object HostsFileViewModel : ViewModel() {
     val showingEditor = MutableStateFlow(false)
     val editingEntry = MutableStateFlow<HostEntry?>(null)
 
-    val shizukuState: StateFlow<ShizukuState> = ShizukuState2.stateFlow
+    val shizukuState: StateFlow<ShizukuState> = ShizukuStateTracker.stateFlow
 
     fun loadHostEntries(hostsFileIo: HostsFileIo) {
         viewModelScope.launch { LoadHostsEntriesTask(hostsFileIo, this@HostsFileViewModel).run() }
@@ -58,9 +58,9 @@ object HostsFileViewModel : ViewModel() {
      * Shizuku is ready, loading once bound) while the calling scope lives.
      */
     suspend fun initialize(activity: MainActivity) {
-        Shizuku.addBinderReceivedListenerSticky(ShizukuState2.INSTANCE)
-        Shizuku.addBinderDeadListener(ShizukuState2.INSTANCE)
-        Shizuku.addRequestPermissionResultListener(ShizukuState2.INSTANCE)
+        Shizuku.addBinderReceivedListenerSticky(ShizukuStateTracker.INSTANCE)
+        Shizuku.addBinderDeadListener(ShizukuStateTracker.INSTANCE)
+        Shizuku.addRequestPermissionResultListener(ShizukuStateTracker.INSTANCE)
         coroutineScope {
             launch { activityLifecycleCoroutine(activity) }
             launch { activityStartedCoroutine(activity) }
@@ -68,15 +68,15 @@ object HostsFileViewModel : ViewModel() {
         }
     }
 
-    /** Asks Shizuku for its permission; the answer comes to ShizukuState2. */
+    /** Asks Shizuku for its permission; the answer comes to ShizukuStateTracker. */
     fun requestShizukuPermission() {
         if (Shizuku.pingBinder()) Shizuku.requestPermission(SHIZUKU_REQUEST_CODE)
     }
 
     /** Stops following Shizuku. */
     fun removeShizukuListeners() {
-        Shizuku.removeBinderReceivedListener(ShizukuState2.INSTANCE)
-        Shizuku.removeBinderDeadListener(ShizukuState2.INSTANCE)
-        Shizuku.removeRequestPermissionResultListener(ShizukuState2.INSTANCE)
+        Shizuku.removeBinderReceivedListener(ShizukuStateTracker.INSTANCE)
+        Shizuku.removeBinderDeadListener(ShizukuStateTracker.INSTANCE)
+        Shizuku.removeRequestPermissionResultListener(ShizukuStateTracker.INSTANCE)
     }
 }

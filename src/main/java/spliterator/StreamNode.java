@@ -1,6 +1,6 @@
 package spliterator;
 
-import nodes.SentryId;
+import nodes.NodeSource;
 
 import traversal.PrimitiveTraversable;
 import traversal.Traversable;
@@ -13,7 +13,7 @@ public interface StreamNode
 {
   public PrimitiveNode getChild(int index);
   
-  public SentryId getSource();
+  public NodeSource getSource();
   
   public PrimitiveTraversable getPrimitiveChild(int index);
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.map
 
 object ServiceState {
     /** True while Shizuku is connected, permitted and running as root. */
-    val available: Flow<Boolean> = ShizukuState2.stateFlow.map { it.statusMessage.isEmpty() }.distinctUntilChanged()
+    val available: Flow<Boolean> = ShizukuStateTracker.stateFlow.map { it.statusMessage.isEmpty() }.distinctUntilChanged()
 }

@@ -8,7 +8,7 @@ import tb.AppTheme
 import z0.p_2
 
 /**
- * Same pattern as ActivityContentLambda2 but for MainActivity: kind 0 draws the themed content,
+ * Same pattern as ThemedContentLambda but for MainActivity: kind 0 draws the themed content,
  * and any other kind wraps it in AppTheme.
  */
 class MainContentLambda(val activity: MainActivity, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

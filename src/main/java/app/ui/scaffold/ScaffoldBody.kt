@@ -1,9 +1,10 @@
 package app.ui.scaffold
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.MenuItemColors
 import androidx.compose.runtime.Composer
-import e1.Theme
-import w.ScaffoldConfig
-import x.ScaffoldInsets
+import androidx.compose.ui.Modifier
 import z7.updateChangedFlags
 
 /**
@@ -11,15 +12,15 @@ import z7.updateChangedFlags
  * (Composer, Int) callback.
  */
 class ScaffoldBody(
-    val content: (Composer, Int) -> Unit,
-    val measureHeight: () -> Unit,
-    val theme: Theme,
-    val snackbarHost: (Composer, Int) -> Unit,
-    val fab: (Composer, Int) -> Unit,
-    val isVisible: Boolean,
-    val state: ScaffoldState,
-    val padding: ScaffoldInsets,
-    val config: ScaffoldConfig,
+    val text: (Composer, Int) -> Unit,
+    val onClick: () -> Unit,
+    val modifier: Modifier,
+    val leadingIcon: (Composer, Int) -> Unit,
+    val trailingIcon: (Composer, Int) -> Unit,
+    val enabled: Boolean,
+    val colors: MenuItemColors,
+    val contentPadding: PaddingValues,
+    val interactionSource: MutableInteractionSource,
     val changed: Int,
 ) : (Composer, Int) -> Unit {
 
@@ -28,15 +29,15 @@ class ScaffoldBody(
         // The changedFlags passed to invoke are not used. The captured changed value, with bit 1
         // set, goes through updateChangedFlags instead.
         ScaffoldBodyRenderer.render(
-            content,
-            measureHeight,
-            theme,
-            snackbarHost,
-            fab,
-            isVisible,
-            state,
-            padding,
-            config,
+            text,
+            onClick,
+            modifier,
+            leadingIcon,
+            trailingIcon,
+            enabled,
+            colors,
+            contentPadding,
+            interactionSource,
             composer,
             updateChangedFlags(changed or 1),
         )

@@ -1,7 +1,13 @@
 package app.ui.scaffold
 
 import androidx.compose.runtime.Composer
-import e1.Theme
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import z7.updateChangedFlags
 
 /**
@@ -9,23 +15,23 @@ import z7.updateChangedFlags
  * later as a (Composer, Int) callback.
  */
 class ScaffoldContent(
-    val label: String,
-    val theme: Theme,
-    val minWidth: Long,
-    val maxWidth: Long,
-    val colors: p2.Colors,
-    val shapes: p2.Shapes,
-    val typography: p2.Typography,
-    val elevation: Long,
-    val insets: v2.Insets,
-    val layoutOptions: v2.LayoutOptions,
-    val duration: Long,
-    val flags: Int,
-    val enabled: Boolean,
-    val count: Int,
-    val index: Int,
-    val onClick: (Any?) -> Unit,
-    val state: k2.State,
+    val text: String,
+    val modifier: Modifier,
+    val color: Long,
+    val fontSize: Long,
+    val fontStyle: FontStyle,
+    val fontWeight: FontWeight,
+    val fontFamily: FontFamily,
+    val letterSpacing: Long,
+    val textDecoration: TextDecoration,
+    val textAlign: TextAlign,
+    val lineHeight: Long,
+    val overflow: Int,
+    val softWrap: Boolean,
+    val maxLines: Int,
+    val minLines: Int,
+    val onTextLayout: (Any?) -> Unit,
+    val style: TextStyle,
     val modifierFlags: Int,
     val changedFlags: Int,
     val defaultFlags: Int,
@@ -35,8 +41,8 @@ class ScaffoldContent(
         // updateChangedFlags, changedFlags goes through updateChangedFlags as is, and defaultFlags
         // is passed raw.
         ScaffoldContentRenderer.render(
-            label, theme, minWidth, maxWidth, colors, shapes, typography, elevation, insets,
-            layoutOptions, duration, flags, enabled, count, index, onClick, state,
+            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
             composer, updateChangedFlags(modifierFlags or 1), updateChangedFlags(changedFlags), defaultFlags,
         )
     }

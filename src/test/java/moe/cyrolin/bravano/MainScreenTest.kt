@@ -3,7 +3,7 @@ package moe.cyrolin.bravano
 import android.content.Intent
 import app.hostsfile.ShizukuState
 import java.io.File
-import app.hostsfile.ShizukuState2
+import app.hostsfile.ShizukuStateTracker
 import app.update.VersionInfo
 import hostsfile.HostsFileViewModel
 import moe.cyrolin.bravano.model.Release
@@ -41,7 +41,7 @@ class MainScreenTest {
         // A test that ended with Shizuku running left its grant cached (the binder's death news is dropped with
         // that test's main looper): each test starts as a fresh install.
         ShizukuProvider.permissionGranted = false
-        ShizukuState2.state.value = ShizukuState()
+        ShizukuStateTracker.state.value = ShizukuState()
         HostsFileViewModel.hostsEntries.value = null
         HostsFileViewModel.showingEditor.value = false
         HostsFileViewModel.editingEntry.value = null

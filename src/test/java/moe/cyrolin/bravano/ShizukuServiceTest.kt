@@ -1,7 +1,7 @@
 package moe.cyrolin.bravano
 
 import app.hostsfile.ShizukuState
-import app.hostsfile.ShizukuState2
+import app.hostsfile.ShizukuStateTracker
 import hostsfile.HostsFileViewModel
 import moe.shizuku.server.ShizukuServerStandIn
 import org.junit.After
@@ -25,7 +25,7 @@ class ShizukuServiceTest {
     @Before
     fun noShizuku() {
         ShizukuServerStandIn.stop()
-        ShizukuState2.state.value = ShizukuState()
+        ShizukuStateTracker.state.value = ShizukuState()
         HostsFileViewModel.hostsEntries.value = null
     }
 

@@ -10,7 +10,7 @@ import z0.p_2
 /**
  * kind 0 draws the activity's themed content; any other kind wraps a kind-0 instance in AppTheme.
  */
-class ActivityContentLambda2(val activity: BravanoActivity, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+class ThemedContentLambda(val activity: BravanoActivity, val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
@@ -28,7 +28,7 @@ class ActivityContentLambda2(val activity: BravanoActivity, val kind: Int) : Lam
                     AppTheme(
                         false,
                         false,
-                        p_2.b(composer, 1901470494, ActivityContentLambda2(
+                        p_2.b(composer, 1901470494, ThemedContentLambda(
                             activity,
                             0
                         )),

@@ -22,15 +22,15 @@ import shizuku.ShizukuStateSource;
  * Values cached in ShizukuProvider are used when present; missing ones are queried
  * from the service and cached back into ShizukuProvider.
  */
-public final class ShizukuState2 implements ShizukuStateListener, ShizukuStateSource, ShizukuStateObserver {
-    public static final ShizukuState2 INSTANCE = new ShizukuState2();
+public final class ShizukuStateTracker implements ShizukuStateListener, ShizukuStateSource, ShizukuStateObserver {
+    public static final ShizukuStateTracker INSTANCE = new ShizukuStateTracker();
 
     public static final MutableStateFlow<ShizukuState> state = StateFlowKt.MutableStateFlow(new ShizukuState());
 
     /**
      * Read-only view of state, handed to collectors.
      */
-    public static final StateFlow<ShizukuState> stateFlow = FlowKt.asStateFlow(ShizukuState2.state);
+    public static final StateFlow<ShizukuState> stateFlow = FlowKt.asStateFlow(ShizukuStateTracker.state);
 
     public final void onStateChanged(int eventType, int data) {
         // Only this event type changes state; all others are ignored.
@@ -38,12 +38,12 @@ public final class ShizukuState2 implements ShizukuStateListener, ShizukuStateSo
             // 0 means the permission was granted
             if (data == 0) {
                 MutableStateFlow mutableStateFlow = state;
-                StateFlow stateFlow = ShizukuState2.stateFlow;
+                StateFlow stateFlow = ShizukuStateTracker.stateFlow;
                 // Copies the current state and changes only the permission flag.
                 mutableStateFlow.setValue(((ShizukuState) stateFlow.getValue()).withPermission(true));
             } else {
                 MutableStateFlow mutableStateFlow = state;
-                StateFlow stateFlow = ShizukuState2.stateFlow;
+                StateFlow stateFlow = ShizukuStateTracker.stateFlow;
                 mutableStateFlow.setValue(((ShizukuState) stateFlow.getValue()).withPermission(false));
             }
         }
