@@ -10,7 +10,4 @@ public abstract class RemoteStub
    * Zero flags value for this abstract Binder base of RemoteInterface.
    */
   public static final int FLAG_NONE = 0;
-
-  /** Flags of a default call when the remote does not answer the transaction. */
-  public static final int defaultCode = 0;
 }

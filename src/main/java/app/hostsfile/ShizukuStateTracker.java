@@ -1,20 +1,21 @@
 package app.hostsfile;
 
+import android.content.pm.PackageManager;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import binder.BinderProxy;
-import binder.RemoteStub;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import hostsfile.HostsFileViewModel;
+
+import rikka.shizuku.Shizuku;
+
 import shizuku.ShizukuProvider;
-import shizuku.ShizukuStateListener;
-import shizuku.ShizukuStateObserver;
-import shizuku.ShizukuStateSource;
 
 /**
  * Singleton exposing the Shizuku connection state as a flow.
@@ -22,7 +23,7 @@ import shizuku.ShizukuStateSource;
  * Values cached in ShizukuProvider are used when present; missing ones are queried
  * from the service and cached back into ShizukuProvider.
  */
-public final class ShizukuStateTracker implements ShizukuStateListener, ShizukuStateSource, ShizukuStateObserver {
+public final class ShizukuStateTracker implements Shizuku.OnRequestPermissionResultListener, Shizuku.OnBinderReceivedListener, Shizuku.OnBinderDeadListener {
     public static final ShizukuStateTracker INSTANCE = new ShizukuStateTracker();
 
     public static final MutableStateFlow<ShizukuState> state = StateFlowKt.MutableStateFlow(new ShizukuState());
@@ -32,33 +33,28 @@ public final class ShizukuStateTracker implements ShizukuStateListener, ShizukuS
      */
     public static final StateFlow<ShizukuState> stateFlow = FlowKt.asStateFlow(ShizukuStateTracker.state);
 
-    public final void onStateChanged(int eventType, int data) {
-        // Only this event type changes state; all others are ignored.
-        if (eventType == -1515124615) {
-            // 0 means the permission was granted
-            if (data == 0) {
-                MutableStateFlow mutableStateFlow = state;
-                StateFlow stateFlow = ShizukuStateTracker.stateFlow;
+    public final void onRequestPermissionResult(int requestCode, int grantResult) {
+        // Only the app's own request code changes state; all others are ignored.
+        if (requestCode == HostsFileViewModel.SHIZUKU_REQUEST_CODE) {
+            if (grantResult == PackageManager.PERMISSION_GRANTED) {
                 // Copies the current state and changes only the permission flag.
-                mutableStateFlow.setValue(((ShizukuState) stateFlow.getValue()).withPermission(true));
+                state.setValue(stateFlow.getValue().withPermission(true));
             } else {
-                MutableStateFlow mutableStateFlow = state;
-                StateFlow stateFlow = ShizukuStateTracker.stateFlow;
-                mutableStateFlow.setValue(((ShizukuState) stateFlow.getValue()).withPermission(false));
+                state.setValue(stateFlow.getValue().withPermission(false));
             }
         }
     }
 
-    public final void clearState() {
+    public final void onBinderDead() {
         // Only permissionGranted carries over from the current state.
         ShizukuState newState = new ShizukuState(false,
-                ((ShizukuState) stateFlow.getValue()).getPermissionGranted(),
+                stateFlow.getValue().getPermissionGranted(),
                 -1, -1, ""
         );
         state.setValue(newState);
     }
 
-    public final void refreshStatus() {
+    public final void onBinderReceived() {
         // Permission: use the cached flags, query the service only when not yet granted
         boolean hasPermission;
         // When permissionUnavailable is set, no permission query is made and the state reports no
@@ -73,9 +69,7 @@ public final class ShizukuStateTracker implements ShizukuStateListener, ShizukuS
                     try {
                         data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
                         // Transaction 16 replies with an int, and nonzero counts as granted.
-                        if (!service.remote.transact(16, data, reply, 0)) {
-                            int code = RemoteStub.defaultCode;
-                        }
+                        service.remote.transact(16, data, reply, 0);
                         // readException rethrows whatever exception the service wrote, so it must
                         // run before the result is read.
                         reply.readException();
@@ -103,9 +97,7 @@ public final class ShizukuStateTracker implements ShizukuStateListener, ShizukuS
                             boolean rationale;
                             try {
                                 data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
-                                if (!service.remote.transact(17, data, reply, 0)) {
-                                    int code = RemoteStub.defaultCode;
-                                }
+                                service.remote.transact(17, data, reply, 0);
                                 reply.readException();
                                 rationale = reply.readInt() != 0;
                             } finally {
@@ -140,9 +132,7 @@ public final class ShizukuStateTracker implements ShizukuStateListener, ShizukuS
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
-                    if (!service.remote.transact(4, data, reply, 0)) {
-                        int code = RemoteStub.defaultCode;
-                    }
+                    service.remote.transact(4, data, reply, 0);
                     reply.readException();
                     uid = reply.readInt();
                 } finally {
@@ -166,9 +156,7 @@ public final class ShizukuStateTracker implements ShizukuStateListener, ShizukuS
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
-                    if (!service.remote.transact(3, data, reply, 0)) {
-                        int code = RemoteStub.defaultCode;
-                    }
+                    service.remote.transact(3, data, reply, 0);
                     reply.readException();
                     version = reply.readInt();
                 } finally {
@@ -192,9 +180,7 @@ public final class ShizukuStateTracker implements ShizukuStateListener, ShizukuS
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
-                    if (!service.remote.transact(9, data, reply, 0)) {
-                        int code = RemoteStub.defaultCode;
-                    }
+                    service.remote.transact(9, data, reply, 0);
                     reply.readException();
                     seLinuxContext = reply.readString();
                 } finally {
