@@ -1,5 +1,4 @@
-// Stand-in for a merged holder of Compose functions: C0 = ComposablesKt.invalidApplier, U0 = Updater.set,
-// c1 = stringResource, L0 = painterResource, S0 = TextStyleKt.resolveDefaults, h/i = CrossfadeKt.Crossfade,
+// Stand-in for a merged holder of Compose functions: L0 = painterResource, S0 = TextStyleKt.resolveDefaults, h/i = CrossfadeKt.Crossfade,
 // p = ButtonKt.Button.
 package c6;
 import app.util.g_2;
@@ -19,7 +18,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -27,22 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.AppInfo;
 
 public final class a {
     private a() {}
-
-    public static void C0() {
-        AppInfo.invalidApplier();
-    }
-
-    public static <V> void U0(Composer composer, V value, Function2 setter) {
-        AppInfo.updateNode(composer, value, setter);
-    }
-
-    public static String c1(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
-    }
 
     public static Painter L0(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);

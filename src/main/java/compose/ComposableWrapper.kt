@@ -1,7 +1,7 @@
 package compose
 
 import androidx.compose.runtime.Composer
-import e1.r_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import s.f0_2
 import s.w1_2
@@ -13,7 +13,7 @@ import z7.a2_2
 class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
   val kind: Int
   val target: Any?
-  val modifier: r_2?
+  val modifier: Modifier?
   val spec: Any?
   val extra: Any?
   val content: Function<*>?
@@ -22,7 +22,7 @@ class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
   constructor(
     target: Any?,
-    modifier: r_2?,
+    modifier: Modifier?,
     spec: f0_2?,
     extra: Any?,
     content: Function3<*, *, *, *>?,
@@ -46,7 +46,7 @@ class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
   constructor(
     target: v_2?,
     spec: Function0<*>?,
-    modifier: r_2?,
+    modifier: Modifier?,
     extra: u.c_2?,
     content: Function1<*, *>?,
     changed: Int,

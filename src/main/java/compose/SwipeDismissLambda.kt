@@ -3,12 +3,12 @@
 package compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import c0.d2_2
 import c0.p1_2
 import c2.l2_2
 import c2.x1_2
 import dismiss.DismissBackground
-import e1.r_2
 import entries.EntryComposables
 import entries.EntryItem
 import entries.EntryItemContent
@@ -37,7 +37,7 @@ import n0.*
 /** Composable lambda bodies sharing one class; [kind] selects which one runs. */
 class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-  fun composedModifier(modifier: r_2?, composer: Composer?): r_2? {
+  fun composedModifier(modifier: Modifier?, composer: Composer?): Modifier? {
     val empty = Composer.Empty
     val captured = this.captured
     return when (kind) {
@@ -115,7 +115,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           minSize.e = typefaceValue
           minSize.f = p1_2.b(resolved, density, fontResolver)
         }
-        val base = e1.o_2.b
+        val base = Modifier
         val sizerChanged = composerImpl.changedInstance(minSize)
         var layoutBlock = composerImpl.rememberedValue()
         // The measure lambda is recreated only when the sizer changes, since it captures the
@@ -216,7 +216,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
         composerImpl.endReplaceGroup()
         spec
       }
-      1 -> composedModifier(p1 as r_2?, p2 as Composer?)
+      1 -> composedModifier(p1 as Modifier?, p2 as Composer?)
       2 -> {
         val scope = p1 as p0_2?
         val measurable = p2 as m0_2
@@ -235,8 +235,8 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
         // The layout takes the placeable's measured width and height.
         p0_2.h0(scope, placeable.c, placeable.e_2, a0_2(placeable, 4))
       }
-      3 -> composedModifier(p1 as r_2?, p2 as Composer?)
-      4 -> composedModifier(p1 as r_2?, p2 as Composer?)
+      3 -> composedModifier(p1 as Modifier?, p2 as Composer?)
+      4 -> composedModifier(p1 as Modifier?, p2 as Composer?)
       5 -> {
         val composer = p2 as Composer?
         val changed = (p3 as Number).toInt()

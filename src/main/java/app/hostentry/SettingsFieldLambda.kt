@@ -10,6 +10,7 @@ import app.ui.scaffold.u1_2
 import q1.e
 import q1.i0
 import androidx.compose.runtime.Composer
+import util.AppInfo
 
 /**
  * Each kind draws one label or icon; kind 5 and any higher or unknown kind draw the edit arrow.
@@ -37,7 +38,7 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
         }
         1 -> {
             q4_2.b(
-                c6.a.c1(
+                AppInfo.stringResource(
                     R.string.host_name,
                     p1,
                 ),
@@ -51,7 +52,7 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
                     R.drawable.link_24dp_5f6368_fill0_wght400_grad0_opsz24,
                     p1,
                 ),
-                c6.a.c1(
+                AppInfo.stringResource(
                     R.string.host_name,
                     p1,
                 ),
@@ -60,7 +61,7 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
         }
         3 -> {
             q4_2.b(
-                c6.a.c1(
+                AppInfo.stringResource(
                     R.string.host_address,
                     p1,
                 ),
@@ -73,7 +74,7 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
                     R.drawable.dns_24dp_5f6368_fill0_wght400_grad0_opsz24,
                     p1,
                 ),
-                c6.a.c1(
+                AppInfo.stringResource(
                     R.string.host_address,
                     p1,
                 ),

@@ -3,6 +3,7 @@ package app.hostentry
 import moe.cyrolin.bravano.R
 import app.ui.scaffold.q4_2
 import androidx.compose.runtime.Composer
+import util.AppInfo
 import x.a1_2
 
 /**
@@ -26,7 +27,7 @@ class TextButtonLambda(val kind: Int) : Function3<a1_2, Composer, Int, Unit> {
     when (kind) {
         0 -> {
             q4_2.b(
-                c6.a.c1(
+                AppInfo.stringResource(
                     R.string.confirm,
                     p2,
                 ),
@@ -35,7 +36,7 @@ class TextButtonLambda(val kind: Int) : Function3<a1_2, Composer, Int, Unit> {
         }
         1 -> {
             q4_2.b(
-                c6.a.c1(
+                AppInfo.stringResource(
                     R.string.cancel,
                     p2,
                 ),
@@ -44,7 +45,7 @@ class TextButtonLambda(val kind: Int) : Function3<a1_2, Composer, Int, Unit> {
         }
         2 -> {
             q4_2.b(
-                c6.a.c1(
+                AppInfo.stringResource(
                     R.string.download,
                     p2,
                 ),
@@ -53,7 +54,7 @@ class TextButtonLambda(val kind: Int) : Function3<a1_2, Composer, Int, Unit> {
         }
         else -> {
             q4_2.b(
-                c6.a.c1(
+                AppInfo.stringResource(
                     R.string.cancel,
                     p2,
                 ),

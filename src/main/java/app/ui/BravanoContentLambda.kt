@@ -6,6 +6,8 @@ import android.content.Context
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 import app.hostentry.HostEntry
 import hosts.HostsComposables
@@ -18,6 +20,10 @@ import kotlinx.coroutines.launch
 
 import model.HostsFile
 import model.HostsItem
+
+import node.NodeSetters
+
+import util.AppInfo
 
 import moe.cyrolin.bravano.BravanoActivity
 import moe.cyrolin.bravano.MainActivity
@@ -55,9 +61,9 @@ class BravanoContentLambda(
     fun content(composer: Composer, changed: Int) {
         val six = 6
         val emptyValue = Composer.Empty
-        val topStart = e1.b_2.a
+        val topStart = Alignment.TopStart
         val zero = 0
-        val baseModifier = e1.o_2.b
+        val baseModifier = Modifier
         when (kind) {
             0 -> {
                 // The early return needs both conditions: the low two bits of changed equal 2
@@ -141,7 +147,7 @@ class BravanoContentLambda(
                     }
                 }
                 val label = androidx.compose.material3.internal.a.f(moe.cyrolin.bravano.R.string.m3c_dialog, composer)
-                val dialogModifier = androidx.compose.foundation.layout.c_2.i(target as e1.r_2, n0.l_2.a_2, 0.0f, n0.l_2.b, 10)
+                val dialogModifier = androidx.compose.foundation.layout.c_2.i(target as Modifier, n0.l_2.a_2, 0.0f, n0.l_2.b, 10)
                 val changedLabel = composer.changed(label)
                 var semantics = composer.rememberedValue()
                 // Semantics are rebuilt only when the label string changes.
@@ -155,11 +161,11 @@ class BravanoContentLambda(
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = k7.b_2.T(composer, contentModifier)
-                val nodeFactory = b2.l_2.b
-                // C0 runs only when the applier is not an Applier. The node is created through createNode
+                val nodeFactory = NodeSetters.constructor
+                // invalidApplier runs only when the applier is not an Applier. The node is created through createNode
                 // when inserting is true; otherwise useNode is called.
                 if (composer.applier !is Applier<*>) {
-                    c6.a.C0()
+                    AppInfo.invalidApplier()
                 }
                 composer.startNode()
                 if (composer.inserting) {
@@ -167,15 +173,15 @@ class BravanoContentLambda(
                 } else {
                     composer.useNode()
                 }
-                c6.a.U0(composer, measurePolicy, b2.l_2.f)
-                c6.a.U0(composer, locals, b2.l_2.e)
-                val setHash = b2.l_2.g
+                AppInfo.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+                val setHash = NodeSetters.setKeyHash
                 // The hash setter runs only when O is true or the stored value differs from hash.
                 // Otherwise the unchanged value is skipped.
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                c6.a.U0(composer, materialized, b2.l_2.d)
+                AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
                 dialogContent.invoke(composer, zero)
                 // q(true) closes the W opened above. Every path from W reaches it once.
                 composer.endNode()
@@ -194,15 +200,15 @@ class BravanoContentLambda(
                     target as x.q0_2
                 )
                 val arrangement = x.j_2.e
-                val alignment = e1.b_2.k
+                val alignment = Alignment.CenterVertically
                 val rowContent = payload as Function3<Any?, Any?, Any?, Any?>
                 val rowPolicy = x.x0_2.a(arrangement, alignment, composer, 54)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = k7.b_2.T(composer, rowModifier)
-                val nodeFactory = b2.l_2.b
+                val nodeFactory = NodeSetters.constructor
                 if (composer.applier !is Applier<*>) {
-                    c6.a.C0()
+                    AppInfo.invalidApplier()
                 }
                 composer.startNode()
                 if (composer.inserting) {
@@ -210,13 +216,13 @@ class BravanoContentLambda(
                 } else {
                     composer.useNode()
                 }
-                c6.a.U0(composer, rowPolicy, b2.l_2.f)
-                c6.a.U0(composer, locals, b2.l_2.e)
-                val setHash = b2.l_2.g
+                AppInfo.updateNode(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+                val setHash = NodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                c6.a.U0(composer, materialized, b2.l_2.d)
+                AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
                 // The content gets b1_2.a as its receiver and six as its flag word.
                 rowContent.invoke(b1_2.a, composer, six)
                 composer.endNode()
@@ -331,9 +337,9 @@ class BravanoContentLambda(
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = k7.b_2.T(composer, layerModifier)
-                val nodeFactory = b2.l_2.b
+                val nodeFactory = NodeSetters.constructor
                 if (composer.applier !is Applier<*>) {
-                    c6.a.C0()
+                    AppInfo.invalidApplier()
                 }
                 composer.startNode()
                 if (composer.inserting) {
@@ -341,13 +347,13 @@ class BravanoContentLambda(
                 } else {
                     composer.useNode()
                 }
-                c6.a.U0(composer, popupPolicy, b2.l_2.f)
-                c6.a.U0(composer, locals, b2.l_2.e)
-                val setHash = b2.l_2.g
+                AppInfo.updateNode(composer, popupPolicy, NodeSetters.setMeasurePolicy)
+                AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+                val setHash = NodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                c6.a.U0(composer, materialized, b2.l_2.d)
+                AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
                 popupContent.invoke(composer, six)
                 composer.endNode()
                 return
@@ -370,9 +376,9 @@ class BravanoContentLambda(
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = k7.b_2.T(composer, boxModifier)
-                val nodeFactory = b2.l_2.b
+                val nodeFactory = NodeSetters.constructor
                 if (composer.applier !is Applier<*>) {
-                    c6.a.C0()
+                    AppInfo.invalidApplier()
                 }
                 composer.startNode()
                 if (composer.inserting) {
@@ -380,13 +386,13 @@ class BravanoContentLambda(
                 } else {
                     composer.useNode()
                 }
-                c6.a.U0(composer, boxPolicy, b2.l_2.f)
-                c6.a.U0(composer, locals, b2.l_2.e)
-                val setHash = b2.l_2.g
+                AppInfo.updateNode(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+                val setHash = NodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                c6.a.U0(composer, materialized, b2.l_2.d)
+                AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
                 val boxScope = androidx.compose.foundation.layout.a.a
                 val titleModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, 2)
                 // The title is clickable, running ActivityActionLambda(activity, 0), only when
@@ -401,7 +407,7 @@ class BravanoContentLambda(
                 composer.startReplaceableGroup(1359984479)
                 if (showBadge) {
                     val badgeSize = 4f
-                    // The badge is a 4f-sized box aligned by e1.b_2.c inside the box scope. -4f
+                    // The badge is a 4f-sized box aligned by Alignment.TopEnd inside the box scope. -4f
                     // and badgeSize are passed to b_2.f.
                     x.n_2.a(
                         androidx.compose.foundation.layout.b_2.f(
@@ -411,7 +417,7 @@ class BravanoContentLambda(
                                     l1.t_2.e_2,
                                     b0.f_2.a
                                 ),
-                                e1.b_2.c
+                                Alignment.TopEnd
                             ),
                             -4f,
                             badgeSize
@@ -440,9 +446,9 @@ class BravanoContentLambda(
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = k7.b_2.T(composer, fillModifier)
-                val nodeFactory = b2.l_2.b
+                val nodeFactory = NodeSetters.constructor
                 if (composer.applier !is Applier<*>) {
-                    c6.a.C0()
+                    AppInfo.invalidApplier()
                 }
                 composer.startNode()
                 if (composer.inserting) {
@@ -450,13 +456,13 @@ class BravanoContentLambda(
                 } else {
                     composer.useNode()
                 }
-                c6.a.U0(composer, boxPolicy, b2.l_2.f)
-                c6.a.U0(composer, locals, b2.l_2.e)
-                val setHash = b2.l_2.g
+                AppInfo.updateNode(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+                val setHash = NodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                c6.a.U0(composer, materialized, b2.l_2.d)
+                AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
                 xb.d_2.f(
                     androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false,
                     p2.w_2(7, activity, state), composer, 6, 254

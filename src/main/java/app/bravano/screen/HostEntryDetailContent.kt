@@ -7,11 +7,11 @@ import common.Support
 import kotlin.jvm.internal.Lambda
 import layout.BoxPolicies
 import layout.Padding
-import modifier.Alignments
 import moe.cyrolin.bravano.BravanoActivity
 import node.NodeSetters
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import ui.HostEntryViews
 import util.AppInfo
 
@@ -36,7 +36,7 @@ class HostEntryDetailContent(
     } else {
       // The box is inset by the scaffold padding so its content stays clear of the bars.
       val modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, padding)
-      val measurePolicy = BoxPolicies.boxPolicy(Alignments.defaultAlignment, false)
+      val measurePolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
       val keyHash = composer.compoundKeyHash
       val locals = composer.currentCompositionLocalMap
       val materialized = Support.materializeModifier(composer, modifier)

@@ -11,10 +11,10 @@ import layout.Arrangements
 import layout.ColumnPolicies
 import material.ProgressViews
 import material.ScaffoldViews
-import modifier.Modifiers
 import moe.cyrolin.bravano.BravanoActivity
 import node.NodeSetters
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Applier
 import util.AppInfo
 
@@ -32,7 +32,7 @@ class HostEntryListContent(
     if ((changed and 0xb) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      val modifier = Modifiers.empty
+      val modifier = Modifier
       val measurePolicy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical, composer, 0)
       val keyHash = composer.compoundKeyHash
       val locals = composer.currentCompositionLocalMap
