@@ -46,5 +46,5 @@ object ValueAnimations {
     composer: androidx.compose.runtime.Composer?,
     changed: Int,
     defaults: Int,
-  ): runtime.ValueState<Any?>? = null
+  ): androidx.compose.runtime.State<Any?>? = null
 }

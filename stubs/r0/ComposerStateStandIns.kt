@@ -1,14 +1,10 @@
-// Stand-in for the Compose runtime's State types under their short names, and for ComposerImpl's private
-// state that one library fragment (ReusableContentHost in app.ui.BravanoContentLambda) reads.
+// Stand-in for ComposerImpl's private state that one library fragment (ReusableContentHost in app.ui.BravanoContentLambda) reads.
 @file:Suppress("FunctionName", "ObjectPropertyName", "DEPRECATION", "unused")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package r0
 
 import androidx.compose.runtime.Composer
-
-typealias v3_2<T> = androidx.compose.runtime.State<T>
-typealias o1_2<T> = androidx.compose.runtime.MutableState<T>
 
 // ComposerImpl's private state, read only by a library fragment (ReusableContentHost): neutral values
 val Composer.k: Int get() = 0

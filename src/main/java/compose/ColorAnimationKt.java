@@ -12,12 +12,12 @@ import graphics.BoxedColor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimationKt {
     public static final BasicSpec DEFAULT_ANIMATION_SPEC = AnimationSpecs.create(0.0f, null, 7);
 
-    public static final ValueState animateColor(long startColor, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+    public static final State animateColor(long startColor, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
         // Bit 2 of defaults selects the default spec and bit 4 the default label.
         if ((defaults & 2) != 0) {
             animationSpec = DEFAULT_ANIMATION_SPEC;

@@ -7,7 +7,7 @@ import s.f0_2
 import s.w1_2
 import u.s_2
 import z2.v_2
-import z7.a2_2
+import z7.updateChangedFlags
 
 /** Restart lambda that calls one composable again; [kind] selects which one. */
 class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -63,7 +63,7 @@ class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
   }
 
   /**
-   * Every kind passes changed with its lowest bit set through a2_2.q1, and passes defaults
+   * Every kind passes changed with its lowest bit set through updateChangedFlags, and passes defaults
    * unchanged; changedFlags is not read.
    */
   fun render(composer: Composer?, changedFlags: Int) {
@@ -71,17 +71,17 @@ class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
       // Kind 0 expects spec as f0_2, extra as a String and content as a three-argument lambda.
       0 -> c6.a.h(
         target, modifier, spec as f0_2?, extra as String?, content as Function3<*, *, *, *>?,
-        composer, a2_2.q1(changed or 1), defaults
+        composer, updateChangedFlags(changed or 1), defaults
       )
       // Kind 1 expects target as w1_2, extra as a one-argument lambda and content as a
       // three-argument lambda.
       1 -> c6.a.i(
         target as w1_2?, modifier, spec as f0_2?, extra as Function1<*, *>?, content as Function3<*, *, *, *>?,
-        composer, a2_2.q1(changed or 1), defaults
+        composer, updateChangedFlags(changed or 1), defaults
       )
       else -> s_2.d(
         target as v_2?, spec as Function0<*>?, modifier, extra as u.c_2?, content as Function1<*, *>?,
-        composer, a2_2.q1(changed or 1), defaults
+        composer, updateChangedFlags(changed or 1), defaults
       )
     }
   }

@@ -3,6 +3,8 @@
 package compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import c0.d2_2
 import c0.p1_2
@@ -19,15 +21,13 @@ import kotlin.jvm.internal.Lambda
 import n0.c2_2
 import n0.g4_2
 import n0.h4_2
-import r0.o1_2
-import r0.v3_2
 import sections.SectionHeaderContent
 import app.cyvara.d1_2
 import x.a0_2
 import x.a1_2
 import x.f0_2
 import x.h1_2
-import z0.p_2
+import lambdas.ComposableLambdas
 import z1.m0_2
 import z1.p0_2
 import k2.*
@@ -86,7 +86,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           typeface = (fontResolver as p2.g_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
           composerImpl.updateRememberedValue(typeface)
         }
-        val typefaceState = typeface as v3_2<*>
+        val typefaceState = typeface as State<*>
         var sizer = composerImpl.rememberedValue()
         // The sizer is created once; later changes update it in place below, so its identity stays
         // stable.
@@ -138,7 +138,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           sizeState = k7.b_2.X(w2.j_2(0L))
           composerImpl.updateRememberedValue(sizeState)
         }
-        val size = sizeState as o1_2<*>?
+        val size = sizeState as MutableState<*>?
         val manager = captured as x0_2?
         val managerChanged = composerImpl.changedInstance(manager)
         var positionBlock = composerImpl.rememberedValue()
@@ -193,8 +193,8 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
         }
         val entry = captured as EntryItem?
         c2_2.a(
-          p_2.b(composer, -1466163279, EntryItemContent(entry, 0)), null, null,
-          p_2.b(composer, -557501106, EntryItemContent(entry, 1)), null, EntryComposables.trailingContent, null,
+          ComposableLambdas.create(composer, -1466163279, EntryItemContent(entry, 0)), null, null,
+          ComposableLambdas.create(composer, -557501106, EntryItemContent(entry, 1)), null, EntryComposables.trailingContent, null,
           0.0f, 0.0f, composer, 199686, 470
         )
       }
@@ -245,7 +245,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
         } else {
           // The section header passes only the header slot; the other slots are left null.
           c2_2.a(
-            p_2.b(composer, 199436794, SectionHeaderContent(captured as String?, 0)), null, null, null, null, null, null,
+            ComposableLambdas.create(composer, 199436794, SectionHeaderContent(captured as String?, 0)), null, null, null, null, null, null,
             0.0f, 0.0f, composer, 6, 510
           )
         }

@@ -1,12 +1,12 @@
 package compose
 
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import l1.a0_2
 import l1.n0_2
-import r0.v3_2
 
 /** Lambdas that forward to the current value of [state]; [kind] selects which one runs. */
-class ValueDelegateLambda(val state: v3_2<*>, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class ValueDelegateLambda(val state: State<*>, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p1: Any?): Any? {
     val kind = this.kind

@@ -1,5 +1,6 @@
 package app.cyvara
 
+import androidx.compose.runtime.State
 import android.content.Context
 import drawing.DrawHelpers
 import graphics.PaintBrush
@@ -14,7 +15,6 @@ import node.DrawNode
 import node.*
 import runtime.ComposableContent
 import sections.SectionHeader
-import state.ObservableValue
 
 /** One lambda class shared by three call sites; [kind] selects the behaviour. */
 class HostSectionLambda : (Any?) -> Unit {
@@ -32,7 +32,7 @@ class HostSectionLambda : (Any?) -> Unit {
     private val third: Any?
 
     // Passes the coordinates to every listener, the focused one last.
-    constructor(listeners: ArrayList<PositionListener>, focused: PositionListener?, flag: Boolean, state: ObservableValue) {
+    constructor(listeners: ArrayList<PositionListener>, focused: PositionListener?, flag: Boolean, state: State<*>) {
         kind = 1
         first = listeners
         second = focused
@@ -76,7 +76,7 @@ class HostSectionLambda : (Any?) -> Unit {
                 // Reading the value registers the state as observed, so a change reruns this
                 // positioning pass.
                 focused?.onPositioned(coordinates)
-                (third as ObservableValue).value
+                (third as State<*>).value
             }
             2 -> {
                 val node = arg as DrawNode

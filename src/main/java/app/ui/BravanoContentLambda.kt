@@ -6,6 +6,7 @@ import android.content.Context
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -35,7 +36,6 @@ import app.ui.scaffold.u4_2
 import app.bravano.screen.ActivityActionLambda
 
 import r0.*
-import r0.v3_2
 
 import viewmodel.RemoveHostEntryTask
 
@@ -332,7 +332,7 @@ class BravanoContentLambda(
                 }
                 val layerModifier = if (alpha != 1.0f) androidx.compose.ui.graphics.a.o(positionedModifier, alpha, 0.0f, 0.0f, null, true, 126971)
                 else positionedModifier
-                val popupContent = z0.p_2.c(606497925, z2.c_2(payload as v3_2<*>, 2), composer)
+                val popupContent = lambdas.ComposableLambdas.create(composer, 606497925, z2.c_2(payload as State<*>, 2))
                 val popupPolicy = z2.e.c
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
@@ -440,8 +440,8 @@ class BravanoContentLambda(
                 }
                 val fillModifier = androidx.compose.foundation.layout.c_2.b
                 val activity = target as MainActivity
-                // payload must be a v3_2. It is passed with the activity into the p2.w_2 content.
-                val state = payload as v3_2<*>
+                // payload must be a State. It is passed with the activity into the p2.w_2 content.
+                val state = payload as State<*>
                 val boxPolicy = x.n_2.e(topStart, false)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap

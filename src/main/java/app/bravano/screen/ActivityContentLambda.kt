@@ -1,6 +1,6 @@
 package app.bravano.screen
 
-import flags.ChangedFlags
+import z7.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import moe.cyrolin.bravano.BravanoActivity
 import androidx.compose.runtime.Composer
@@ -14,8 +14,8 @@ class ActivityContentLambda(val activity: BravanoActivity,
   override fun invoke(composer: Composer, changed: Int) {
     when (kind) {
       // Setting bit 1 forces the callee to recompose instead of skipping when re-invoked.
-      0 -> activity.Themed(composer, ChangedFlags.update(flags or 1))
-      else -> activity.Content(composer, ChangedFlags.update(flags or 1))
+      0 -> activity.Themed(composer, updateChangedFlags(flags or 1))
+      else -> activity.Content(composer, updateChangedFlags(flags or 1))
     }
   }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import moe.cyrolin.bravano.MainActivity
 import androidx.compose.runtime.Composer
 import tb.AppTheme
-import z0.p_2
+import lambdas.ComposableLambdas
 
 /**
  * Same pattern as ThemedContentLambda but for MainActivity: kind 0 draws the themed content,
@@ -29,7 +29,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : Lambda<Unit
                     AppTheme(
                         false,
                         false,
-                        p_2.b(composer, -705055468, MainContentLambda(
+                        ComposableLambdas.create(composer, -705055468, MainContentLambda(
                             activity,
                             0
                         )),

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import moe.cyrolin.bravano.BravanoActivity
 import androidx.compose.runtime.Composer
 import tb.AppTheme
-import z0.p_2
+import lambdas.ComposableLambdas
 
 /**
  * kind 0 draws the activity's themed content; any other kind wraps a kind-0 instance in AppTheme.
@@ -28,7 +28,7 @@ class ThemedContentLambda(val activity: BravanoActivity, val kind: Int) : Lambda
                     AppTheme(
                         false,
                         false,
-                        p_2.b(composer, 1901470494, ThemedContentLambda(
+                        ComposableLambdas.create(composer, 1901470494, ThemedContentLambda(
                             activity,
                             0
                         )),
