@@ -1,14 +1,10 @@
-// Stand-in for Compose runtime-saveable's Saver, SaveableStateRegistry and LocalSaveableStateRegistry (public) and its
+// Stand-in for Compose runtime-saveable's LocalSaveableStateRegistry (public) and its
 // package-private SaveableStateHolderImpl with its saver and init lambda, as app.ui.BravanoContentLambda uses them.
 package b1
 
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaveableStateRegistry
-
-typealias q_2 = Saver<Any?, Any>
-
-typealias l_2 = SaveableStateRegistry
 
 object o_2 {
     @JvmField

@@ -1,7 +1,7 @@
 // Stand-in for SaveableStateHolderImpl's per-key effect disposer (runtime-saveable): it unregisters the key's entry.
 package disposers
 
-import runtime.DisposeHandle
+import androidx.compose.runtime.DisposableEffectResult
 import saveable.HolderEntry
 import saveable.StateRegistryHolder
 
@@ -10,7 +10,7 @@ class HolderDisposer(
     @JvmField val holder: StateRegistryHolder,
     @JvmField val key: Any?,
     @JvmField val kind: Int,
-) : DisposeHandle {
+) : DisposableEffectResult {
     override fun dispose() {
         holder.holders.remove(key)
     }

@@ -3,13 +3,13 @@ package effects
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import runtime.DisposeHandle
+import androidx.compose.runtime.DisposableEffectResult
 
 class ObserverDisposer(
     @JvmField val kind: Int,
     @JvmField val liveData: LiveData<*>,
     @JvmField val observer: Observer<Any?>,
-) : DisposeHandle {
+) : DisposableEffectResult {
     @Suppress("UNCHECKED_CAST")
     override fun dispose() = (liveData as LiveData<Any?>).removeObserver(observer)
 }

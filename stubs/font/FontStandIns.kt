@@ -1,9 +1,5 @@
-// Stand-in for Compose ui-text's font names (FontFamily.Resolver, FontWeight, FontStyle equality, the internal PlatformTypefaces), as app.input.InputHandler uses them.
+// Stand-in for Compose ui-text's FontStyle equality and the internal PlatformTypefaces, as app.input.InputHandler uses them.
 package font
-
-typealias FontFamilyResolver = androidx.compose.ui.text.font.FontFamily.Resolver
-
-typealias FontWeight = androidx.compose.ui.text.font.FontWeight
 
 object FontStyle {
     @JvmStatic

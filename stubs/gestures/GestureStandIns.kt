@@ -1,7 +1,5 @@
-// Stand-in for Compose foundation's PressGestureScope and internal ScrollableContainerNode, under the names app/cyvara uses.
+// Stand-in for Compose foundation's internal ScrollableContainerNode, under the name app/cyvara uses.
 package gestures
-
-typealias PointerScope = androidx.compose.foundation.gestures.PressGestureScope
 
 /** ScrollableContainerNode. */
 open class ScrollableContainer {

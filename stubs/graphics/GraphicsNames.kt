@@ -1,14 +1,8 @@
-// Stand-in names for androidx.compose.ui.graphics: Color constants as packed longs, SolidColor from a packed colour,
-// Brush and Outline.
+// Stand-in names for androidx.compose.ui.graphics: Color constants as packed longs, and SolidColor from a packed colour.
 package graphics
 
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.SolidColor
-
-typealias PaintBrush = Brush
-typealias ShapeOutline = Outline
 
 object ColorValues {
     @JvmField

@@ -1,8 +1,9 @@
-// Stand-in for Compose ui's semantics API (SemanticsPropertyReceiver, AccessibilityAction, setRole, setContentDescription,
+// Stand-in for Compose ui's semantics API (AccessibilityAction, setRole, setContentDescription,
 // SemanticsProperties.StateDescription, SemanticsActions.OnClick, Modifier.semantics), under the short names the
 // compiled-shape callers use.
 package i2
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,8 +11,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
-
-typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 typealias SemanticsAction<T> = AccessibilityAction<T>
 

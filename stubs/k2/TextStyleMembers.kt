@@ -1,4 +1,4 @@
-// Stand-in members for androidx.compose.ui.text in compiled shape: l0 = TextStyle, a_2 = its SpanStyle,
+// Stand-in members for androidx.compose.ui.text in compiled shape: TextStyle a_2 = its SpanStyle,
 // SpanStyle c/d/e/f = fontWeight/fontStyle/fontSynthesis/fontFamily, FontStyle/FontSynthesis a = value,
 // FontFamily.Resolver b = resolve(family, weight, style value, synthesis value).
 @file:Suppress("ClassName")
@@ -12,8 +12,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
-
-typealias l0 = TextStyle
 
 val TextStyle.a_2: SpanStyle get() = toSpanStyle()
 

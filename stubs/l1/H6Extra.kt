@@ -1,10 +1,10 @@
-// Stand-in name for Compose ui-graphics' GraphicsLayerScope, and a stand-in for its internal ReusableGraphicsLayerScope, as compose/ValueDelegateLambda uses them.
+// Stand-in for Compose ui-graphics' internal ReusableGraphicsLayerScope, as compose/ValueDelegateLambda uses it.
 package l1
 
-typealias a0_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /** ReusableGraphicsLayerScope (internal); a = setAlpha. */
-interface n0_2 : a0_2 {
+interface n0_2 : GraphicsLayerScope {
   fun a(alpha: Float) {
     this.alpha = alpha
   }

@@ -1,8 +1,9 @@
 // Stand-in for BackHandler's effect disposer (activity-compose): it removes the back callback it was registered with.
 package lambdas
 
-import runtime.DisposeHandle
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.DisposableEffectResult
 
-class CallbackDisposer(@JvmField val target: FlagTarget, @JvmField val kind: Int) : DisposeHandle {
+class CallbackDisposer(@JvmField val target: OnBackPressedCallback, @JvmField val kind: Int) : DisposableEffectResult {
     override fun dispose() = target.remove()
 }

@@ -1,4 +1,4 @@
-// Stand-in names for androidx.compose.foundation.lazy: LazyScope = LazyListScope, item(key, content) taking a
+// Stand-in names for androidx.compose.foundation.lazy: LazyListScope.item(key, content) taking a
 // composable-lambda object; PositionListener = an unidentified library listener of placed coordinates.
 package lazylist
 
@@ -6,8 +6,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.layout.LayoutCoordinates
-
-typealias LazyScope = LazyListScope
 
 fun LazyListScope.item(key: Any?, content: ComposableLambda) {
     item(key) { content.invoke(this, currentComposer, 0) }

@@ -1,4 +1,4 @@
-// Stand-in names for androidx.compose.material3's SwipeToDismissBoxState (g4_2) and SwipeToDismissBoxValue (h4_2);
+// Stand-in names for androidx.compose.material3's SwipeToDismissBoxState members;
 // b.g = the state's value as the swipe goes (its target value).
 @file:Suppress("ClassName")
 
@@ -7,9 +7,6 @@ package n0
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.State
-
-typealias g4_2 = SwipeToDismissBoxState
-typealias h4_2 = SwipeToDismissBoxValue
 
 val SwipeToDismissBoxState.b: SwipeValues get() = SwipeValues(this)
 

@@ -1,4 +1,4 @@
-// Stand-in names for androidx.compose.ui.graphics.drawscope in compiled shape: DrawNode = ContentDrawScope
+// Stand-in names for androidx.compose.ui.graphics.drawscope in compiled shape: ContentDrawScope
 // (prepare = drawContent, drawState = the draw scope, transform = its DrawContext; DrawContext currentSize/canvas/
 // transformer = size/canvas/transform), and the epilogue of withTransform (restoreTransform).
 package node
@@ -10,8 +10,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
-
-typealias DrawNode = ContentDrawScope
 
 fun ContentDrawScope.prepare() = drawContent()
 

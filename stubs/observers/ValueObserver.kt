@@ -2,9 +2,9 @@
 package observers
 
 import androidx.lifecycle.Observer
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 
-class ValueObserver(@JvmField val state: MutableValue, @JvmField val kind: Int) : Observer<Any?> {
+class ValueObserver(@JvmField val state: MutableState<Any?>, @JvmField val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         state.value = value
     }

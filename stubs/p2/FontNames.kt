@@ -1,12 +1,9 @@
-// Stand-in names for androidx.compose.ui.text.font: e = FontFamily, g_2 = FontFamily.Resolver, m_2.v = FontWeight.Normal.
+// Stand-in name for androidx.compose.ui.text.font's FontWeight.Normal (m_2.v).
 @file:Suppress("ClassName")
 
 package p2
 
 import androidx.compose.ui.text.font.FontWeight
-
-typealias e = androidx.compose.ui.text.font.FontFamily
-typealias g_2 = androidx.compose.ui.text.font.FontFamily.Resolver
 
 object m_2 {
     @JvmField

@@ -1,13 +1,9 @@
-// Stand-in names for Compose animation-core's Transition, AnimationVector4D and TwoWayConverterImpl, and two internals (Transition's DisposableEffectResult, the VectorConverters initialiser), as the compose/ fragments use them.
+// Stand-in names for Compose animation-core's TwoWayConverterImpl, and two internals (Transition's DisposableEffectResult, the VectorConverters initialiser), as the compose/ fragments use them.
 package s
 
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.TwoWayConverter
-
-typealias w1_2 = Transition<Any?>
-
-typealias s_2 = AnimationVector4D
 
 /** TwoWayConverterImpl; also the converter ColorAnimationKt names animation.TwoWayConverter. */
 class c2_2(toVector: Function1<Any?, Any?>, fromVector: Function1<Any?, Any?>) :
@@ -18,7 +14,7 @@ class c2_2(toVector: Function1<Any?, Any?>, fromVector: Function1<Any?, Any?>) :
 }
 
 /** Transition's DisposableEffectResult. */
-class y1_2(val transition: w1_2?, val kind: Int)
+class y1_2(val transition: Transition<Any?>?, val kind: Int)
 
 /** VectorConvertersKt's class initialiser. */
 object d2_2 {

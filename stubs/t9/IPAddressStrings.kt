@@ -1,10 +1,8 @@
-// Stand-in for the IPAddress library's renamed address string and IP version (com.github.seancfoley:ipaddress), as the app calls them.
+// Stand-in for the IPAddress library's renamed address string (com.github.seancfoley:ipaddress), as the app calls it.
 package t9
 
 import inet.ipaddr.IPAddress
 import inet.ipaddr.IPAddressString
-
-typealias q_2 = IPAddress.IPVersion
 
 /** IPAddressString: f() validates, w.V(version) gives the address of that version or null. */
 class n0_2(address: String) {

@@ -1,12 +1,10 @@
-// Stand-in for Compose foundation's LazyLayoutItemProvider and its internal implementation and saver, under the short
+// Stand-in for Compose foundation's internal LazyLayoutItemProvider implementation and saver, under the short
 // names the library kinds of app.ui.BravanoContentLambda use.
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package y
 
 import androidx.compose.runtime.saveable.Saver
-
-typealias l_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 class o_2 {
     @JvmField

@@ -1,5 +1,5 @@
-// Stand-in names for androidx.compose.ui.layout in compiled shape: m0_2 = Measurable (d = measure with packed
-// Constraints), p0_2 = MeasureScope with h0 = layout(width, height, placement), Placeable c/e_2 = width/height.
+// Stand-in names for androidx.compose.ui.layout in compiled shape: Measurable d = measure with packed
+// Constraints, p0_2 = SubcomposeMeasureScope with h0 = layout(width, height, placement), Placeable c/e_2 = width/height.
 @file:Suppress("ClassName")
 
 package z1
@@ -8,8 +8,6 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-
-typealias m0_2 = Measurable
 
 fun Measurable.d(constraints: Long): Placeable = measure(w2.a.box(constraints) as Constraints)
 

@@ -1,14 +1,8 @@
-// Stand-in for Compose ui's layout types (SubcomposeMeasureScope, Measurable, Placeable) and MeasureScope.layout,
-// under the names app.ui.scaffold.ScaffoldSlotLambda uses.
+// Stand-in for Compose ui's SubcomposeMeasureScope.layout, under the name app.ui.scaffold.ScaffoldSlotLambda uses.
 package z1
 
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.MeasureResult
-
-typealias MeasureScope = androidx.compose.ui.layout.SubcomposeMeasureScope
-
-typealias Measurable = androidx.compose.ui.layout.Measurable
-
-typealias Placeable = androidx.compose.ui.layout.Placeable
 
 object MeasureResults {
     @JvmStatic

@@ -3,10 +3,10 @@ package compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import s.f0_2
-import s.w1_2
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
 import u.s_2
-import z2.v_2
+import androidx.compose.ui.window.PopupPositionProvider
 import z7.updateChangedFlags
 
 /** Restart lambda that calls one composable again; [kind] selects which one. */
@@ -23,7 +23,7 @@ class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
   constructor(
     target: Any?,
     modifier: Modifier?,
-    spec: f0_2?,
+    spec: FiniteAnimationSpec<Float>?,
     extra: Any?,
     content: Function3<*, *, *, *>?,
     changed: Int,
@@ -44,7 +44,7 @@ class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
    * This constructor always sets kind 2, which renders through s_2.d.
    */
   constructor(
-    target: v_2?,
+    target: PopupPositionProvider?,
     spec: Function0<*>?,
     modifier: Modifier?,
     extra: u.c_2?,
@@ -68,19 +68,19 @@ class ComposableWrapper : Lambda<Any?>, Function2<Any?, Any?, Any?> {
    */
   fun render(composer: Composer?, changedFlags: Int) {
     when (kind) {
-      // Kind 0 expects spec as f0_2, extra as a String and content as a three-argument lambda.
+      // Kind 0 expects spec as FiniteAnimationSpec<Float>, extra as a String and content as a three-argument lambda.
       0 -> c6.a.h(
-        target, modifier, spec as f0_2?, extra as String?, content as Function3<*, *, *, *>?,
+        target, modifier, spec as FiniteAnimationSpec<Float>?, extra as String?, content as Function3<*, *, *, *>?,
         composer, updateChangedFlags(changed or 1), defaults
       )
-      // Kind 1 expects target as w1_2, extra as a one-argument lambda and content as a
+      // Kind 1 expects target as Transition<Any?>, extra as a one-argument lambda and content as a
       // three-argument lambda.
       1 -> c6.a.i(
-        target as w1_2?, modifier, spec as f0_2?, extra as Function1<*, *>?, content as Function3<*, *, *, *>?,
+        target as Transition<Any?>?, modifier, spec as FiniteAnimationSpec<Float>?, extra as Function1<*, *>?, content as Function3<*, *, *, *>?,
         composer, updateChangedFlags(changed or 1), defaults
       )
       else -> s_2.d(
-        target as v_2?, spec as Function0<*>?, modifier, extra as u.c_2?, content as Function1<*, *>?,
+        target as PopupPositionProvider?, spec as Function0<*>?, modifier, extra as u.c_2?, content as Function1<*, *>?,
         composer, updateChangedFlags(changed or 1), defaults
       )
     }

@@ -1,11 +1,11 @@
 package compose
 
 import kotlin.jvm.internal.Lambda
-import s.w1_2
+import androidx.compose.animation.core.Transition
 import s.y1_2
 
 /** Lambdas bound to a transition; [kind] selects which one runs. */
-class StateMapper(val transition: w1_2?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class StateMapper(val transition: Transition<Any?>?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {
     val transition = this.transition
     return when (kind) {

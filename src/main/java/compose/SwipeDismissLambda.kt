@@ -2,6 +2,10 @@
 
 package compose
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -16,19 +20,19 @@ import entries.EntryItem
 import entries.EntryItemContent
 import h0.c1_2
 import h0.x0_2
-import k2.l0
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
 import n0.c2_2
-import n0.g4_2
-import n0.h4_2
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material3.SwipeToDismissBoxValue
 import sections.SectionHeaderContent
 import app.cyvara.d1_2
 import x.a0_2
-import x.a1_2
+import androidx.compose.foundation.layout.RowScope
 import x.f0_2
-import x.h1_2
+import androidx.compose.foundation.layout.WindowInsets
 import lambdas.ComposableLambdas
-import z1.m0_2
+import androidx.compose.ui.layout.Measurable
 import z1.p0_2
 import k2.*
 import z1.*
@@ -44,7 +48,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
       1 -> {
         val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-1415685722)
-        val state = captured as h1_2?
+        val state = captured as WindowInsets?
         val changed = composerImpl.changed(state)
         var remembered = composerImpl.rememberedValue()
         if (changed || remembered === empty) {
@@ -58,10 +62,10 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
       3 -> {
         val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1582736677)
-        val density = composerImpl.consume(x1_2.f) as w2.b_2?
-        val fontResolver = composerImpl.consume(x1_2.i) as p2.e?
-        val layoutDirection = composerImpl.consume(x1_2.l) as w2.k_2?
-        val style = captured as l0?
+        val density = composerImpl.consume(x1_2.f) as Density?
+        val fontResolver = composerImpl.consume(x1_2.i) as FontFamily?
+        val layoutDirection = composerImpl.consume(x1_2.l) as LayoutDirection?
+        val style = captured as TextStyle?
         val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
         // The resolved style is rebuilt only when the style or layout direction changes.
         var resolvedStyle = composerImpl.rememberedValue()
@@ -69,7 +73,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           resolvedStyle = c6.a.S0(style, layoutDirection)
           composerImpl.updateRememberedValue(resolvedStyle)
         }
-        val resolved = resolvedStyle as l0
+        val resolved = resolvedStyle as TextStyle
         val fontChanged = composerImpl.changed(fontResolver) or composerImpl.changed(resolved)
         var typeface = composerImpl.rememberedValue()
         if (fontChanged || typeface === empty) {
@@ -83,7 +87,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
           val synthesis = spanStyle.e
           val synthesisValue = if (synthesis != null) synthesis.a else 1
-          typeface = (fontResolver as p2.g_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
+          typeface = (fontResolver as FontFamily.Resolver).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
           composerImpl.updateRememberedValue(typeface)
         }
         val typefaceState = typeface as State<*>
@@ -131,7 +135,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
       else -> {
         val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1980580247)
-        val density = composerImpl.consume(x1_2.f) as w2.b_2?
+        val density = composerImpl.consume(x1_2.f) as Density?
         var sizeState = composerImpl.rememberedValue()
         // The size state starts at zero and is kept across recompositions.
         if (sizeState === empty) {
@@ -166,7 +170,7 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
     }
   }
 
-  fun swipeContent(scope: a1_2, composer: Composer?, changed: Int) {
+  fun swipeContent(scope: RowScope, composer: Composer?, changed: Int) {
     val captured = this.captured
     when (kind) {
       6 -> {
@@ -180,8 +184,8 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
           }
         }
         // The dismiss background follows the current value held in the g state of the captured
-        // g4_2's b field.
-        DismissBackground.draw((captured as g4_2).b.g.getValue() as h4_2?, composer, 0)
+        // SwipeToDismissBoxState's b field.
+        DismissBackground.draw((captured as SwipeToDismissBoxState).b.g.getValue() as SwipeToDismissBoxValue?, composer, 0)
       }
       else -> {
         if ((changed and 0x51) == 16) {
@@ -212,14 +216,14 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
         val composerImpl = p2 as Composer
         composerImpl.startReplaceGroup(438406499)
         // Kind 0 returns the captured spec between a start and end group with no other work.
-        val spec = captured as s.f0_2?
+        val spec = captured as FiniteAnimationSpec<Float>?
         composerImpl.endReplaceGroup()
         spec
       }
       1 -> composedModifier(p1 as Modifier?, p2 as Composer?)
       2 -> {
         val scope = p1 as p0_2?
-        val measurable = p2 as m0_2
+        val measurable = p2 as Measurable
         val constraints = (p3 as w2.a).a_2
         // Packed min size: width in the high 32 bits, height in the low 32 bits
         val minSize = (captured as d2_2).f
@@ -252,11 +256,11 @@ class SwipeDismissLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(3), F
         Unit
       }
       6 -> {
-        swipeContent(p1 as a1_2, p2 as Composer?, (p3 as Number).toInt())
+        swipeContent(p1 as RowScope, p2 as Composer?, (p3 as Number).toInt())
         Unit
       }
       else -> {
-        swipeContent(p1 as a1_2, p2 as Composer?, (p3 as Number).toInt())
+        swipeContent(p1 as RowScope, p2 as Composer?, (p3 as Number).toInt())
         Unit
       }
     }

@@ -2,7 +2,7 @@ package compose
 
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
-import l1.a0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import l1.n0_2
 
 /** Lambdas that forward to the current value of [state]; [kind] selects which one runs. */
@@ -15,7 +15,7 @@ class ValueDelegateLambda(val state: State<*>, val kind: Int) : Lambda<Any?>(1),
     // fixed at construction.
     return when (kind) {
       0 -> {
-        val scope = p1 as a0_2
+        val scope = p1 as GraphicsLayerScope
         // Kind 0 needs the state to hold a Number and the scope to be an n0_2.
         val value = (state.getValue() as Number).toFloat()
         (scope as n0_2).a(value)

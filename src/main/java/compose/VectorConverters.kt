@@ -2,11 +2,11 @@ package compose
 
 import kotlin.jvm.internal.Lambda
 import l1.t_2
-import m1.d_2
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import p.q0_2
 import s.c2_2
 import s.d2_2
-import s.s_2
+import androidx.compose.animation.core.AnimationVector4D
 
 /** Color to vector conversion lambdas; [kind] selects which one runs. */
 class VectorConverters(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -20,10 +20,10 @@ class VectorConverters(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         val blue = t_2.d(converted)
         val alpha = t_2.c(converted)
         // The vector is built with alpha first, then red, green and blue.
-        s_2(alpha, red, green, blue)
+        AnimationVector4D(alpha, red, green, blue)
       }
       else -> {
-        val fromVector = q0_2(p1 as d_2?, 2)
+        val fromVector = q0_2(p1 as ColorSpace?, 2)
         // Reading the field makes sure its class is initialized
         d2_2.a
         // The result pairs the kind 0 converter with the vector-to-value lambda built just above.

@@ -1,5 +1,6 @@
 package lambdas
 
+import androidx.activity.OnBackPressedCallback
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -10,7 +11,7 @@ import android.graphics.RectF
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 
-import dispatch.CallbackDispatcher
+import androidx.activity.OnBackPressedDispatcher
 
 import disposers.HolderDisposer
 
@@ -48,9 +49,9 @@ import overflow.Overflow
 
 import queues.ChannelHolder
 
-import runtime.DisposeHandle
-import runtime.EffectScope
-import runtime.MutableValue
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 
 import saveable.HolderEntry
 import saveable.StateRegistryHolder
@@ -84,18 +85,18 @@ class DispatchLambda(
     /**
      * Shared by kinds 0, 7 and 8. Kind 8 falls through to the else branch.
      */
-    fun createDisposeHandle(): DisposeHandle {
+    fun createDisposeHandle(): DisposableEffectResult {
         return when (kind) {
             0 -> {
-                val dispatcher = first as CallbackDispatcher
+                val dispatcher = first as OnBackPressedDispatcher
                 val owner = second as LifecycleOwner
-                val target = third as FlagTarget
+                val target = third as OnBackPressedCallback
                 // The returned disposer holds the same target that was registered.
                 dispatcher.addCallback(owner, target)
                 CallbackDisposer(target, 0)
             }
             7 -> {
-                val observer = ValueObserver(third as MutableValue, 0)
+                val observer = ValueObserver(third as MutableState<Any?>, 0)
                 val liveData = first as LiveData<Any?>
                 val owner = second as LifecycleOwner
                 // The disposer receives the same liveData and observer pair that was registered.
@@ -170,7 +171,7 @@ class DispatchLambda(
             0 -> {
                 // The scope is only cast, not used, so a wrong argument type still throws
                 // ClassCastException.
-                arg as EffectScope
+                arg as DisposableEffectScope
                 createDisposeHandle()
             }
             1 -> {
@@ -187,12 +188,12 @@ class DispatchLambda(
             }
             4 -> {
                 val newValue = arg as EditValue
-                val valueState = second as MutableValue
+                val valueState = second as MutableState<Any?>
                 val mode = TextFieldSupport.mode
                 // The new value is stored on every call, but the callback in first runs only when
                 // the text differs from the last one seen.
                 valueState.value = newValue
-                val lastText = third as MutableValue
+                val lastText = third as MutableState<Any?>
                 // A null last text never equals the new text, so the first call counts as a
                 // change.
                 val textChanged = (lastText.value as String?) != newValue.annotatedText.text
@@ -291,11 +292,11 @@ class DispatchLambda(
                 )
             }
             7 -> {
-                arg as EffectScope
+                arg as DisposableEffectScope
                 createDisposeHandle()
             }
             8 -> {
-                arg as EffectScope
+                arg as DisposableEffectScope
                 createDisposeHandle()
             }
             9 -> {

@@ -1,9 +1,10 @@
 package lambdas
 
+import androidx.activity.OnBackPressedCallback
 import focus.FocusAction
 
 /**
- * Kind 0 sets the flag on a FlagTarget and then runs its callback. Kind 1 runs a function and any
+ * Kind 0 sets the flag on a OnBackPressedCallback and then runs its callback. Kind 1 runs a function and any
  * other kind performs a FocusAction, but both do so only when value is true.
  */
 class FlagSetter private constructor(
@@ -16,7 +17,7 @@ class FlagSetter private constructor(
      * Always builds kind 0.
      */
     constructor(
-        target: FlagTarget,
+        target: OnBackPressedCallback,
         value: Boolean,
     ) : this(
         0,
@@ -37,7 +38,7 @@ class FlagSetter private constructor(
     public override fun invoke() {
         when (kind) {
             0 -> {
-                val flagTarget = target as FlagTarget
+                val flagTarget = target as OnBackPressedCallback
                 flagTarget.flag = value
                 flagTarget.callback?.invoke()
             }

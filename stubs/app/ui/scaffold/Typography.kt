@@ -1,9 +1,7 @@
-// Stand-in for androidx.compose.material3.Typography under its short name; j = bodyLarge.
+// Stand-in for material3 Typography's bodyLarge under its short member name j.
 package app.ui.scaffold
 
 import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
-
-typealias u4_2 = Typography
 
 val Typography.j: TextStyle get() = bodyLarge

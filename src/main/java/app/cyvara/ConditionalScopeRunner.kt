@@ -1,12 +1,12 @@
 package app.cyvara
 
-import geometry.Offset
-import gestures.PointerScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.PressGestureScope
 import kotlinx.coroutines.coroutineScope
 
 class ConditionalScopeRunner(val node: ClickGestureNode) {
     // Runs the press handling only while the node is enabled and has an action set.
-    suspend operator fun invoke(scope: PointerScope, offset: Offset) {
+    suspend operator fun invoke(scope: PressGestureScope, offset: Offset) {
         // Checked when invoked, so a node disabled or cleared earlier starts no press handling.
         if (node.enabled) {
             val pressAction = node.pressAction

@@ -3,15 +3,15 @@ package app.cyvara
 import androidx.compose.runtime.State
 import android.content.Context
 import drawing.DrawHelpers
-import graphics.PaintBrush
-import graphics.ShapeOutline
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Outline
 import hosts.HostsEntries
-import layout.PlacedCoordinates
-import lazylist.LazyScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.foundation.lazy.LazyListScope
 import lazylist.PositionListener
 import lazylist.item
 import moe.cyrolin.bravano.BravanoActivity
-import node.DrawNode
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import node.*
 import runtime.ComposableContent
 import sections.SectionHeader
@@ -41,7 +41,7 @@ class HostSectionLambda : (Any?) -> Unit {
     }
 
     // Draws the outline when the condition holds, mirrored horizontally if requested.
-    constructor(condition: () -> Boolean, mirrored: Boolean, shape: ShapeOutline, brush: PaintBrush) {
+    constructor(condition: () -> Boolean, mirrored: Boolean, shape: Outline, brush: Brush) {
         kind = 2
         third = condition
         flag = mirrored
@@ -61,7 +61,7 @@ class HostSectionLambda : (Any?) -> Unit {
     override fun invoke(arg: Any?) {
         when (kind) {
             1 -> {
-                val coordinates = arg as PlacedCoordinates
+                val coordinates = arg as LayoutCoordinates
                 @Suppress("UNCHECKED_CAST")
                 val listeners = first as List<PositionListener>
                 val focused = second as PositionListener?
@@ -79,15 +79,15 @@ class HostSectionLambda : (Any?) -> Unit {
                 (third as State<*>).value
             }
             2 -> {
-                val node = arg as DrawNode
+                val node = arg as ContentDrawScope
                 // Runs before the condition check, so underlying content is drawn even when the
                 // outline is skipped.
                 node.prepare()
                 @Suppress("UNCHECKED_CAST")
                 if ((third as () -> Boolean)()) {
                     if (flag) {
-                        val shape = first as ShapeOutline
-                        val brush = second as PaintBrush
+                        val shape = first as Outline
+                        val brush = second as Brush
                         val drawState = node.drawState
                         val size = drawState.size()
                         val transform = drawState.transform
@@ -104,12 +104,12 @@ class HostSectionLambda : (Any?) -> Unit {
                             kotlin.text.a.B(transform, savedSize)
                         }
                     } else {
-                        DrawHelpers.drawOutline(node, first as ShapeOutline, second as PaintBrush)
+                        DrawHelpers.drawOutline(node, first as Outline, second as Brush)
                     }
                 }
             }
             else -> {
-                val scope = arg as LazyScope
+                val scope = arg as LazyListScope
                 val hostsEntries = first as HostsEntries
                 // Fixed order: IPV4 section is always added before IPV6.
                 val sections = listOf("IPV4", "IPV6").zip(listOf(hostsEntries.ipv4, hostsEntries.ipv6))

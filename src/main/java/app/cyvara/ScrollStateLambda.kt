@@ -1,17 +1,17 @@
 package app.cyvara
 
-import saveable.SaveScope
+import androidx.compose.runtime.saveable.SaverScope
 
-class ScrollStateLambda : (SaveScope, ScrollPositions) -> Any? {
+class ScrollStateLambda : (SaverScope, ScrollPositions) -> Any? {
 
     companion object {
         /**
          * Stateless, so one shared instance serves every caller.
          */
-        val INSTANCE: (SaveScope, ScrollPositions) -> Any? = ScrollStateLambda()
+        val INSTANCE: (SaverScope, ScrollPositions) -> Any? = ScrollStateLambda()
     }
 
-    override fun invoke(scope: SaveScope, state: ScrollPositions): Any? {
+    override fun invoke(scope: SaverScope, state: ScrollPositions): Any? {
         // Only the scroll value is saved; the scope is unused.
         return state.scrollValue()
     }

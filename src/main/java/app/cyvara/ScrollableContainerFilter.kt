@@ -2,7 +2,7 @@ package app.cyvara
 
 import gestures.ScrollableContainer
 import kotlin.jvm.internal.Ref
-import node.TraversableNode
+import androidx.compose.ui.node.TraversableNode
 
 // Keeps traversing until an enabled scrollable container has been found.
 class ScrollableContainerFilter(val scrollableFound: Ref.BooleanRef) : (TraversableNode?) -> Boolean {

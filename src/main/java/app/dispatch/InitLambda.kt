@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.SavedStateViewModelFactory
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -35,9 +35,9 @@ class InitLambda(
             }
             dispatcher
         }
-        4 -> owner.viewModelFactory.value as c1_2
+        4 -> owner.viewModelFactory.value as ViewModelProvider.Factory
         5 -> owner.viewModelStore()
-        6 -> owner.viewModelFactory.value as c1_2
+        6 -> owner.viewModelFactory.value as ViewModelProvider.Factory
         else -> owner.viewModelStore()
     }
 }

@@ -1,7 +1,7 @@
 package app.hostentry
 
 import t9.n0_2
-import t9.q_2
+import inet.ipaddr.IPAddress
 
 object HostValidatorFactory : HostValidator {
   override fun validateHost(
@@ -28,7 +28,7 @@ object HostValidatorFactory : HostValidator {
           val ipv6String =
             n0_2(hostAddress)
           ipv6String.f()
-          val ip = ipv6String.w.V(q_2.IPV6)
+          val ip = ipv6String.w.V(IPAddress.IPVersion.IPV6)
           if (ip == null) {
             IPAddressInvalid(invalidIpv6Message)
           } else {

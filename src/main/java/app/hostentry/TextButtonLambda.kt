@@ -4,14 +4,14 @@ import moe.cyrolin.bravano.R
 import app.ui.scaffold.q4_2
 import androidx.compose.runtime.Composer
 import util.AppInfo
-import x.a1_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * One class serves several button labels, and kind picks which string resource is shown.
  */
-class TextButtonLambda(val kind: Int) : Function3<a1_2, Composer, Int, Unit> {
+class TextButtonLambda(val kind: Int) : Function3<RowScope, Composer, Int, Unit> {
   override fun invoke(
-      p1: a1_2,
+      p1: RowScope,
       p2: Composer,
       p3: Int,
   ) {

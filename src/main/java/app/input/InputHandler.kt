@@ -11,16 +11,16 @@ import keymapping.KeyMappings
 import keymapping.MappedKeys
 import keys.Keys
 
-import textstyle.TextStyle
+import androidx.compose.ui.text.TextStyle
 
-import font.FontFamilyResolver
+import androidx.compose.ui.text.font.FontFamily
 import font.FontStyle
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import font.PlatformTypefaces
 
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.FixedDensity
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 import tls.TlsVersion
 
@@ -96,7 +96,7 @@ class InputHandler() : CorruptionHandler, KeyMapping, Component, PlatformTypefac
             text: LayoutDirection,
             style: TextStyle,
             constraints: Density,
-            resolver: FontFamilyResolver
+            resolver: FontFamily.Resolver
         ): LayoutCache {
             previous?.let {
                 // Text and resolver are compared by identity while style uses equals, and only

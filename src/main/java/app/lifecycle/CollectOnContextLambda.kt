@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import r0.b2_2
+import androidx.compose.runtime.ProduceStateScope
 import r0.n3_2
 
-fun collectOnContextLambda(context: CoroutineContext, flow: Flow<Any?>, collector: b2_2): suspend CoroutineScope.() -> Unit = {
+fun collectOnContextLambda(context: CoroutineContext, flow: Flow<Any?>, collector: ProduceStateScope<Any?>): suspend CoroutineScope.() -> Unit = {
     if (context == EmptyCoroutineContext) {
         flow.collect(n3_2(collector, 2))
     } else {

@@ -1,7 +1,7 @@
 package app.lifecycle
 
-import androidx.lifecycle.v_2
-import r0.c2_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.runtime.ProvidableCompositionLocal
 import r0.w3_2
 
 object LifecycleLocals {
@@ -10,15 +10,15 @@ object LifecycleLocals {
    * default throws when read.
    */
   @JvmField
-  val localLifecycleOwner: c2_2 =
+  val localLifecycleOwner: ProvidableCompositionLocal<*> =
     findLocalLifecycleOwner()
       ?: w3_2(NoLocalLifecycleOwner)
 
   // Uses the UI module's local when it is present and not deprecated.
-  private fun findLocalLifecycleOwner(): c2_2? {
+  private fun findLocalLifecycleOwner(): ProvidableCompositionLocal<*>? {
     return try {
       val classLoader =
-        v_2::class.java.classLoader
+        LifecycleOwner::class.java.classLoader
       val localsClass =
         classLoader!!.loadClass(
           "androidx.compose.ui.platform.AndroidCompositionLocals_androidKt",
@@ -33,7 +33,7 @@ object LifecycleLocals {
       if (isDeprecated) {
         null
       } else {
-        getter.invoke(null) as? c2_2
+        getter.invoke(null) as? ProvidableCompositionLocal<*>
       }
     } catch (e: Throwable) {
       null

@@ -1,19 +1,18 @@
 package app.lifecycle
 
-import androidx.lifecycle.n_2
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
-import r0.b2_2
+import androidx.compose.runtime.ProduceStateScope
 
 /**
- * Inside the block, the b2_2 receiver becomes the collector, so collected values go to whatever
+ * Inside the block, the ProduceStateScope<Any?> receiver becomes the collector, so collected values go to whatever
  * runs this block.
  */
-fun repeatOnLifecycleLambda(lifecycleOwner: o_2,
-                            minState: n_2,
+fun repeatOnLifecycleLambda(lifecycleOwner: Lifecycle,
+                            minState: Lifecycle.State,
                             context: CoroutineContext,
-                            flow: Flow<Any?>): suspend b2_2.() -> Unit = {
+                            flow: Flow<Any?>): suspend ProduceStateScope<Any?>.() -> Unit = {
     s3.d_2.l(
         lifecycleOwner,
         minState,

@@ -2,6 +2,11 @@
 
 package app.ui
 
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import android.content.Context
 
 import androidx.compose.runtime.Applier
@@ -31,7 +36,7 @@ import moe.cyrolin.bravano.MainActivity
 
 import app.ui.scaffold.j
 import app.ui.scaffold.q4_2
-import app.ui.scaffold.u4_2
+import androidx.compose.material3.Typography
 
 import app.bravano.screen.ActivityActionLambda
 
@@ -46,7 +51,7 @@ import app.ui.r_2
 import app.ui.s_2
 import app.ui.x_2
 
-import z1.n1_2
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 
 /**
  * One class stands in for many lambdas: kind picks the branch, and what target and payload must
@@ -75,7 +80,7 @@ class BravanoContentLambda(
                     }
                 }
                 val factory = target as s_2
-                val itemProvider = factory.b.invoke() as y.l_2
+                val itemProvider = factory.b.invoke() as LazyLayoutItemProvider
                 val cached = payload as r_2
                 var index = cached.c
                 val provider = itemProvider as y.o_2
@@ -124,13 +129,13 @@ class BravanoContentLambda(
                 composer.startReplaceGroup(-796080049)
                 val inputs = arrayOfNulls<Any>(0)
                 // The saver depends only on whether b1.j_2.d.a equals 5.
-                val saver: b1.q_2 = when (b1.j_2.d.a) {
+                val saver: Saver<Any?, Any> = when (b1.j_2.d.a) {
                     5 -> y.j0.x
                     else -> b1.j_2.e
                 }
                 val stateHolder = xb.d_2.w0(inputs, saver, b1.k_2.e, composer, 3072, 4) as b1.j_2
                 // c is overwritten on every pass, including when w0 returns an existing holder.
-                stateHolder.c = composer.consume(b1.o_2.a) as b1.l_2
+                stateHolder.c = composer.consume(b1.o_2.a) as SaveableStateRegistry
                 composer.endReplaceGroup()
                 // holder.b must be set before payload runs, because payload receives holder and
                 // reads it.
@@ -197,7 +202,7 @@ class BravanoContentLambda(
                 }
                 val rowModifier = androidx.compose.foundation.layout.b_2.g(
                     androidx.compose.foundation.layout.c_2.a(baseModifier, n0.d0_2.c, n0.d0_2.d),
-                    target as x.q0_2
+                    target as PaddingValues
                 )
                 val arrangement = x.j_2.e
                 val alignment = Alignment.CenterVertically
@@ -236,7 +241,7 @@ class BravanoContentLambda(
                         return
                     }
                 }
-                q4_2.a((target as u4_2).j, payload as Function2<Any?, Any?, Any?>, composer, 0)
+                q4_2.a((target as Typography).j, payload as Function2<Any?, Any?, Any?>, composer, 0)
                 return
             }
 
@@ -496,12 +501,12 @@ class BravanoContentLambda(
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         when (kind) {
             1 -> {
-                val measureScope = arg1 as n1_2
+                val measureScope = arg1 as SubcomposeMeasureScope
                 val constraints = (arg2 as w2.a).a_2
                 val layoutScope = x_2(target as s_2, measureScope)
                 // The constraints are unwrapped from arg2 and wrapped again before payload sees
-                // them. The result must be a z1.o0_2.
-                return (payload as Function2<Any?, Any?, Any?>).invoke(layoutScope, w2.a(constraints)) as z1.o0_2
+                // them. The result must be a MeasureResult.
+                return (payload as Function2<Any?, Any?, Any?>).invoke(layoutScope, w2.a(constraints)) as MeasureResult
             }
 
             10 -> {

@@ -1,7 +1,6 @@
 package app.ui
 
-import app.serial.k2_2
-import app.serial.l2_2
+import androidx.compose.ui.node.TraversableNode
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -16,7 +15,7 @@ import app.ui.y0_2
 class PrefetchCollector(@JvmField val ref: Ref.ObjectRef<MutableList<e0>?>) :
     Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
-        val node = arg as l2_2
+        val node = arg as TraversableNode
         val handle = (node as y0_2).K
         var handles = ref.element
         if (handles != null) {
@@ -27,6 +26,6 @@ class PrefetchCollector(@JvmField val ref: Ref.ObjectRef<MutableList<e0>?>) :
         ref.element = handles
         // The subtree of a collected node is skipped, so no handles from its descendants are
         // added.
-        return k2_2.SkipSubtreeAndContinueTraversal
+        return TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
     }
 }

@@ -6,7 +6,7 @@ import app.hosts.VersionInfo
 import common.Support
 import kotlin.jvm.internal.Lambda
 import layout.BoxPolicies
-import layout.Padding
+import androidx.compose.foundation.layout.PaddingValues
 import moe.cyrolin.bravano.BravanoActivity
 import node.NodeSetters
 import androidx.compose.runtime.Applier
@@ -19,8 +19,8 @@ class HostEntryDetailContent(
   val loading: Boolean?,
   val hostEntry: VersionInfo?,
   val activity: BravanoActivity
-) : Lambda<Unit>(3), Function3<Padding, Composer, Int, Unit> {
-  override fun invoke(padding: Padding, composer: Composer, changed: Int) {
+) : Lambda<Unit>(3), Function3<PaddingValues, Composer, Int, Unit> {
+  override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
     var flags = changed
     // When the caller left padding's change bits unset, they are filled in by comparing padding
     // with the remembered value: 4 for changed, 2 for unchanged.

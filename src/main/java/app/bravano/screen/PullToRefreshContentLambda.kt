@@ -1,5 +1,6 @@
 package app.bravano.screen
 
+import androidx.compose.foundation.layout.BoxScope
 import android.content.Context
 import androidx.compose.foundation.layout.c_2
 import kotlin.jvm.functions.Function3
@@ -23,8 +24,8 @@ class PullToRefreshContentLambda(
     val context: Context,
     val model: HostsEntries?,
     val forceLoad: Boolean
-) : Lambda<Unit>(3), Function3<x.r_2, Composer, Int, Unit> {
-    override fun invoke(scope: x.r_2, composer: Composer, changed: Int) {
+) : Lambda<Unit>(3), Function3<BoxScope, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         // Skips only when both the changed bits show that nothing changed and the composer allows
         // skipping.
         if (((changed and 0x51) == 0x10) && (composer.skipping)) {

@@ -1,14 +1,14 @@
 package app.bravano.screen
 
 import kotlin.jvm.internal.Lambda
-import layout.RowArea
+import androidx.compose.foundation.layout.RowScope
 import material.TextViews
 import androidx.compose.runtime.Composer
 
 /** Label of the button that requests the Shizuku permission. */
-val RequestShizukuButtonContent: Function3<RowArea, Composer, Int, Unit> = object : Lambda<Unit>(3), Function3<RowArea, Composer, Int, Unit> {
+val RequestShizukuButtonContent: Function3<RowScope, Composer, Int, Unit> = object : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
   override fun invoke(
-    button: RowArea,
+    button: RowScope,
     composer: Composer,
     changed: Int,
   ) {

@@ -1,5 +1,11 @@
 package app.ui.scaffold
 
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
@@ -34,7 +40,7 @@ class ScaffoldSlotLambda private constructor(
         content: (Any?, Composer, Int) -> Unit,
         snackbar: (Composer, Int) -> Unit,
         fab: (Composer, Int) -> Unit,
-        padding: o0.ScaffoldPadding,
+        padding: WindowInsets,
         bottomBar: (Composer, Int) -> Unit,
     ) : this(0, fabPosition, topBar, content, snackbar, fab, padding, bottomBar)
 
@@ -47,7 +53,7 @@ class ScaffoldSlotLambda private constructor(
         snackbar: (Composer, Int) -> Unit,
         fab: (Composer, Int) -> Unit,
         fabPosition: Int,
-        insets: x.WindowInsets,
+        insets: WindowInsets,
         bottomBar: (Composer, Int) -> Unit,
         content: (Any?, Composer, Int) -> Unit,
     ) : this(2, fabPosition, topBar, content, snackbar, fab, insets, bottomBar)
@@ -58,8 +64,8 @@ class ScaffoldSlotLambda private constructor(
      * snackbarContent the bottom bar placeables.
      */
     constructor(
-        insets: x.WindowInsets,
-        measureScope: z1.MeasureScope,
+        insets: WindowInsets,
+        measureScope: SubcomposeMeasureScope,
         topBarPlaceables: ArrayList<*>,
         topBarHeight: Int,
         bottomBarPlaceables: ArrayList<*>,
@@ -96,7 +102,7 @@ class ScaffoldSlotLambda private constructor(
                     slotContent as (Any?, Composer, Int) -> Unit,
                     topBarContent as (Composer, Int) -> Unit,
                     fabContent as (Composer, Int) -> Unit,
-                    bottomBarContent as o0.ScaffoldPadding,
+                    bottomBarContent as WindowInsets,
                     snackbarContent as (Composer, Int) -> Unit,
                     composer,
                     0,
@@ -108,8 +114,8 @@ class ScaffoldSlotLambda private constructor(
                     composer.skipToGroupEnd()
                     return
                 }
-                val insets = content as x.WindowInsets
-                val measureScope = topBarContent as z1.MeasureScope
+                val insets = content as WindowInsets
+                val measureScope = topBarContent as SubcomposeMeasureScope
                 val insetsMeasure = x.ScaffoldInsetsMeasure(insets, measureScope)
                 // Top padding: the window insets without a top bar, otherwise the top bar height
                 val topPadding = if ((fabContent as List<*>).isEmpty()) {
@@ -163,20 +169,20 @@ class ScaffoldSlotLambda private constructor(
             }
 
             2 -> {
-                val measureScope = p1 as z1.MeasureScope
-                val constraints = (p2 as w2.Constraints).value
-                val layoutWidth = w2.Constraints.maxWidth(constraints)
-                val layoutHeight = w2.Constraints.maxHeight(constraints)
+                val measureScope = p1 as SubcomposeMeasureScope
+                val constraints = (p2 as Constraints).value
+                val layoutWidth = Constraints.maxWidth(constraints)
+                val layoutHeight = Constraints.maxHeight(constraints)
                 // Same constraints with minWidth and minHeight set to 0
-                val looseConstraints = w2.Constraints.copy(constraints, 0, 0, 0, 0, 10)
+                val looseConstraints = Constraints.copy(constraints, 0, 0, 0, 0, 10)
 
                 val topBarMeasurables = measureScope.subcompose(
                     ScaffoldSlot.TopBar,
                     content as (Composer, Int) -> Unit,
                 )
-                val topBarPlaceables = ArrayList<z1.Placeable>(topBarMeasurables.size)
+                val topBarPlaceables = ArrayList<Placeable>(topBarMeasurables.size)
                 for (i in 0 until topBarMeasurables.size) {
-                    topBarPlaceables.add((topBarMeasurables[i] as z1.Measurable).measure(looseConstraints))
+                    topBarPlaceables.add((topBarMeasurables[i] as Measurable).measure(looseConstraints))
                 }
                 // The tallest top bar counts, and it is 0 when there is none. For example, heights
                 // 56 and 64 give 64.
@@ -186,14 +192,14 @@ class ScaffoldSlotLambda private constructor(
                     ScaffoldSlot.Snackbar,
                     topBarContent as (Composer, Int) -> Unit,
                 )
-                val insets = bottomBarContent as x.WindowInsets
-                val snackbarPlaceables = ArrayList<z1.Placeable>(snackbarMeasurables.size)
+                val insets = bottomBarContent as WindowInsets
+                val snackbarPlaceables = ArrayList<Placeable>(snackbarMeasurables.size)
                 for (i in 0 until snackbarMeasurables.size) {
                     // Snackbars are measured with the loose constraints offset by minus the left
                     // and right insets horizontally and minus the bottom inset vertically. For
                     // example, insets of 16, 16 and 24 give offsets of -32 and -24.
                     snackbarPlaceables.add(
-                        (snackbarMeasurables[i] as z1.Measurable).measure(
+                        (snackbarMeasurables[i] as Measurable).measure(
                             offset(
                                 -insets.getLeft(measureScope, measureScope.layoutDirection) -
                                     insets.getRight(measureScope, measureScope.layoutDirection),
@@ -212,10 +218,10 @@ class ScaffoldSlotLambda private constructor(
                     ScaffoldSlot.Fab,
                     fabContent as (Composer, Int) -> Unit,
                 )
-                val fabPlaceables = ArrayList<z1.Placeable>(fabMeasurables.size)
+                val fabPlaceables = ArrayList<Placeable>(fabMeasurables.size)
                 for (i in 0 until fabMeasurables.size) {
                     // Empty floating action buttons are left out
-                    val placeable = (fabMeasurables[i] as z1.Measurable).measure(
+                    val placeable = (fabMeasurables[i] as Measurable).measure(
                         offset(
                             -insets.getLeft(measureScope, measureScope.layoutDirection) -
                                 insets.getRight(measureScope, measureScope.layoutDirection),
@@ -236,7 +242,7 @@ class ScaffoldSlotLambda private constructor(
                     val fabHeight = fabPlaceables.maxByOrNull { it.height }!!.height
                     // Position 0 places the button at the start edge, 2 and 3 at the end edge, others centered
                     val fabLeftOffset = if (slotIndex == 0) {
-                        if (measureScope.layoutDirection == w2.LayoutDirection.Ltr) {
+                        if (measureScope.layoutDirection == LayoutDirection.Ltr) {
                             measureScope.roundToPx(ScaffoldLayout.fabSpacing)
                         } else {
                             // In RTL the start edge is on the right. With a layoutWidth of 1080,
@@ -246,7 +252,7 @@ class ScaffoldSlotLambda private constructor(
                         }
                     } else if (slotIndex != 2 && slotIndex != 3) {
                         (layoutWidth - fabWidth) / 2
-                    } else if (measureScope.layoutDirection != w2.LayoutDirection.Ltr) {
+                    } else if (measureScope.layoutDirection != LayoutDirection.Ltr) {
                         measureScope.roundToPx(ScaffoldLayout.fabSpacing)
                     } else {
                         layoutWidth - measureScope.roundToPx(ScaffoldLayout.fabSpacing) - fabWidth
@@ -264,9 +270,9 @@ class ScaffoldSlotLambda private constructor(
                         SlotContentLambda(2, snackbarContent as (Composer, Int) -> Unit),
                     ),
                 )
-                val bottomBarPlaceables = ArrayList<z1.Placeable>(bottomBarMeasurables.size)
+                val bottomBarPlaceables = ArrayList<Placeable>(bottomBarMeasurables.size)
                 for (i in 0 until bottomBarMeasurables.size) {
-                    bottomBarPlaceables.add((bottomBarMeasurables[i] as z1.Measurable).measure(looseConstraints))
+                    bottomBarPlaceables.add((bottomBarMeasurables[i] as Measurable).measure(looseConstraints))
                 }
                 // This is null rather than 0 when there is no bottom bar, so the branches below
                 // can tell a missing bar from a zero-height one.
@@ -313,9 +319,9 @@ class ScaffoldSlotLambda private constructor(
                         ),
                     ),
                 )
-                val bodyPlaceables = ArrayList<z1.Placeable>(bodyMeasurables.size)
+                val bodyPlaceables = ArrayList<Placeable>(bodyMeasurables.size)
                 for (i in 0 until bodyMeasurables.size) {
-                    bodyPlaceables.add((bodyMeasurables[i] as z1.Measurable).measure(looseConstraints))
+                    bodyPlaceables.add((bodyMeasurables[i] as Measurable).measure(looseConstraints))
                 }
 
                 // The scaffold always takes the maximum constraints. ScaffoldLayoutData places

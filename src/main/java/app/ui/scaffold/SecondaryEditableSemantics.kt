@@ -1,5 +1,7 @@
 package app.ui.scaffold
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import scroll.ScrollAction
 
 class SecondaryEditableSemantics(
@@ -9,13 +11,13 @@ class SecondaryEditableSemantics(
     val fallbackText: String,
     val secondaryText: String,
     val onAction: () -> Unit,
-    val scope: c2.Scope,
-) : (i2.SemanticsPropertyReceiver) -> Unit {
+    val scope: SoftwareKeyboardController,
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Only the "SecondaryEditable" tag gets the editable text and the label. Every other tag gets
      * flag 6 only.
      */
-    override fun invoke(receiver: i2.SemanticsPropertyReceiver) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         if (tag == "SecondaryEditable") {
             i2.Semantics.setFlag(receiver, 0)
             val text = if (isEditable) {

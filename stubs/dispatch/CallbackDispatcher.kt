@@ -1,4 +1,0 @@
-// Stand-in name for androidx.activity.OnBackPressedDispatcher (dispatch), as the app calls it.
-package dispatch
-
-typealias CallbackDispatcher = androidx.activity.OnBackPressedDispatcher
