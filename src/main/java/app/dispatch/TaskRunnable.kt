@@ -74,7 +74,7 @@ class TaskRunnable(
             4 -> {
                 val fragmentName = ownerA as String?
                 val violation = ownerB as Violation
-                io.sentry.android.core.c_2.d(
+                io.sentry.android.core.SentryLogcatAdapter.e(
                     "FragmentStrictMode",
                     "Policy violation with PENALTY_DEATH in " + fragmentName,
                     violation
@@ -165,7 +165,7 @@ class TaskRunnable(
                     } else {
                         val tag = "TRuntime.".plus("ForcedSender")
                         if (Log.isLoggable(tag, 5)) {
-                            io.sentry.android.core.c_2.u(
+                            io.sentry.android.core.SentryLogcatAdapter.w(
                                 tag,
                                 String.format("Expected instance of `TransportImpl`, got `%s`.", eventTransport)
                             )

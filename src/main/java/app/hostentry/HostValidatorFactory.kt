@@ -1,7 +1,7 @@
 package app.hostentry
 
-import t9.n0_2
 import inet.ipaddr.IPAddress
+import inet.ipaddr.IPAddressString
 
 object HostValidatorFactory : HostValidator {
   override fun validateHost(
@@ -26,9 +26,9 @@ object HostValidatorFactory : HostValidator {
           IPAddressInvalid("Address should not be empty")
         } else {
           val ipv6String =
-            n0_2(hostAddress)
-          ipv6String.f()
-          val ip = ipv6String.w.V(IPAddress.IPVersion.IPV6)
+            IPAddressString(hostAddress)
+          ipv6String.validate()
+          val ip = ipv6String.getAddress(IPAddress.IPVersion.IPV6)
           if (ip == null) {
             IPAddressInvalid(invalidIpv6Message)
           } else {

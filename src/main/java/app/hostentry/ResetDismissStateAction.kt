@@ -3,7 +3,7 @@ package app.hostentry
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.ui.node.Ref
-import io.sentry.android.core.c_2
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @OptIn(ExperimentalMaterial3Api::class)
 internal fun ResetDismissStateAction(dismissState: Ref<SwipeToDismissBoxState>): suspend CoroutineScope.() -> Unit = {
-    c_2.u("HostEntryItem", "resetting dismissState")
+    SentryLogcatAdapter.w("HostEntryItem", "resetting dismissState")
     dismissState.value?.reset()
-    c_2.u("HostEntryItem", "reset dismissState done")
+    SentryLogcatAdapter.w("HostEntryItem", "reset dismissState done")
 }

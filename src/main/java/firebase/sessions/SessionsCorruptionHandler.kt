@@ -7,7 +7,7 @@ import process.AppInfo
 internal object SessionsCorruptionHandler : (CorruptionException) -> i4.b_2 {
     override fun invoke(ex: CorruptionException): i4.b_2 {
         // Logs the corruption with the current process name.
-        io.sentry.android.core.c_2.t(
+        io.sentry.android.core.SentryLogcatAdapter.e(
             "FirebaseSessionsRepo",
             "CorruptionException in sessions DataStore in ${ AppInfo.currentProcessName() }.",
             ex,

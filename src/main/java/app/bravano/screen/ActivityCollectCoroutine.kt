@@ -1,8 +1,8 @@
 package app.bravano.screen
 
-import f4.v_2
 import fa.ServiceReadyTransform
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import moe.cyrolin.bravano.BravanoActivity
 import app.hostsfile.ServiceState
@@ -14,11 +14,8 @@ import androidx.lifecycle.lifecycleScope
  */
 suspend fun activityCollectCoroutine(activity: BravanoActivity) {
     activity.lifecycleScope.launch { activityStartupCoroutine(activity) }
-    v_2(
-        ServiceState.available.combine(
-            activity.ready,
-            ServiceReadyTransform(activity, null) as suspend (Any?, Any?) -> Boolean
-        ),
-        1
-    ).collect(ServiceBindCollector(activity, 0))
+    ServiceState.available.combine(
+        activity.ready,
+        ServiceReadyTransform(activity, null) as suspend (Any?, Any?) -> Boolean
+    ).filter { it }.collect(ServiceBindCollector(activity, 0))
 }

@@ -1,11 +1,11 @@
 package app.bravano.screen
 
-import f4.v_2
+import kotlinx.coroutines.flow.filter
 import moe.cyrolin.bravano.BravanoActivity
 
 /**
- * Each value from ready that passes v_2 reloads the host entries.
+ * Each true value from ready reloads the host entries.
  */
 suspend fun activityFlowCoroutine(activity: BravanoActivity) {
-    v_2(activity.ready, 2).collect(ServiceBindCollector(activity, 1))
+    activity.ready.filter { it }.collect(ServiceBindCollector(activity, 1))
 }

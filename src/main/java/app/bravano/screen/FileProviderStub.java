@@ -72,7 +72,7 @@ public abstract class FileProviderStub extends Binder implements HostsFileIo {
             return true;
         } else if (code == 16777115) {
             // Shuts down the hosting process.
-            io.sentry.android.core.c_2.u(((FileProviderService) this).tag, "FileProvider service is destroying...");
+            io.sentry.android.core.SentryLogcatAdapter.w(((FileProviderService) this).tag, "FileProvider service is destroying...");
             System.exit(0);
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } else {
