@@ -32,7 +32,7 @@ public abstract class ShizukuConnectionStub
     switch(i)
     {
     // Answers the descriptor query without calling enforceInterface.
-    case 1598968902: 
+    case IBinder.INTERFACE_TRANSACTION: 
       parcel2.writeString("moe.shizuku.server.IShizukuServiceConnection");
       return true;
     case 1: 

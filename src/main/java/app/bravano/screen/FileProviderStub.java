@@ -11,6 +11,8 @@ import kotlin.io.FilesKt;
 
 import moe.cyrolin.bravano.service.FileProviderService;
 
+import rikka.shizuku.ShizukuApiConstants;
+
 public abstract class FileProviderStub extends Binder implements HostsFileIo {
     public static final int interfaceFlags;
 
@@ -30,10 +32,10 @@ public abstract class FileProviderStub extends Binder implements HostsFileIo {
     @Override
     public final boolean onTransact(int code, Parcel request, Parcel reply, int flags) throws RemoteException {
         // Only user-defined transaction codes carry the interface token.
-        if (!(code < 1 || code > 16777215)) {
+        if (!(code < IBinder.FIRST_CALL_TRANSACTION || code > IBinder.LAST_CALL_TRANSACTION)) {
             request.enforceInterface("moe.cyrolin.bravano.IFileProvider");
         }
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             // Interface descriptor query.
             reply.writeString("moe.cyrolin.bravano.IFileProvider");
             return true;
@@ -70,7 +72,7 @@ public abstract class FileProviderStub extends Binder implements HostsFileIo {
             reply.writeNoException();
             reply.writeInt(uid);
             return true;
-        } else if (code == 16777115) {
+        } else if (code == ShizukuApiConstants.USER_SERVICE_TRANSACTION_destroy) {
             // Shuts down the hosting process.
             io.sentry.android.core.SentryLogcatAdapter.w(((FileProviderService) this).tag, "FileProvider service is destroying...");
             System.exit(0);
