@@ -1,32 +1,15 @@
-// Stand-in for androidx.compose.material3.TextKt (Text, String overload, and ProvideTextStyle) under a short holder name.
+// Stand-in for androidx.compose.material3.TextKt.ProvideTextStyle under a short holder name.
 package app.ui.scaffold;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import material.TextViews;
 
 public final class q4_2 {
     private q4_2() {}
 
     public static void a(TextStyle value, Function2 content, Composer composer, int changed) {
         TextKt.ProvideTextStyle(value, content, composer, changed);
-    }
-
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
-                composer, changed, changed1, defaults);
     }
 }

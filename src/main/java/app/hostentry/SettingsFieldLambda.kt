@@ -5,7 +5,7 @@ import j9.c_2
 import l1.r0_2
 import l1.t_2
 import moe.cyrolin.bravano.R
-import app.ui.scaffold.q4_2
+import material.TextViews
 import app.ui.scaffold.u1_2
 import q1.e
 import q1.i0
@@ -31,13 +31,13 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
     when (kind) {
         0 -> {
             // A literal string rather than a string resource, so this label is not localised.
-            q4_2.b(
+            TextViews.text(
                 "IP Address Type",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070,
             )
         }
         1 -> {
-            q4_2.b(
+            TextViews.text(
                 AppInfo.stringResource(
                     R.string.host_name,
                     p1,
@@ -60,7 +60,7 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
             )
         }
         3 -> {
-            q4_2.b(
+            TextViews.text(
                 AppInfo.stringResource(
                     R.string.host_address,
                     p1,

@@ -1,7 +1,7 @@
 package app.hostentry
 
 import moe.cyrolin.bravano.R
-import app.ui.scaffold.q4_2
+import material.TextViews
 import androidx.compose.runtime.Composer
 import util.AppInfo
 import androidx.compose.foundation.layout.RowScope
@@ -26,7 +26,7 @@ class TextButtonLambda(val kind: Int) : Function3<RowScope, Composer, Int, Unit>
     // Kind 3 (fallback) and any other value show the same cancel label as kind 1.
     when (kind) {
         0 -> {
-            q4_2.b(
+            TextViews.text(
                 AppInfo.stringResource(
                     R.string.confirm,
                     p2,
@@ -35,7 +35,7 @@ class TextButtonLambda(val kind: Int) : Function3<RowScope, Composer, Int, Unit>
             )
         }
         1 -> {
-            q4_2.b(
+            TextViews.text(
                 AppInfo.stringResource(
                     R.string.cancel,
                     p2,
@@ -44,7 +44,7 @@ class TextButtonLambda(val kind: Int) : Function3<RowScope, Composer, Int, Unit>
             )
         }
         2 -> {
-            q4_2.b(
+            TextViews.text(
                 AppInfo.stringResource(
                     R.string.download,
                     p2,
@@ -53,7 +53,7 @@ class TextButtonLambda(val kind: Int) : Function3<RowScope, Composer, Int, Unit>
             )
         }
         else -> {
-            q4_2.b(
+            TextViews.text(
                 AppInfo.stringResource(
                     R.string.cancel,
                     p2,

@@ -1,7 +1,7 @@
 package app.hostentry
 
 import app.update.VersionInfo
-import app.ui.scaffold.q4_2
+import material.TextViews
 import androidx.compose.runtime.Composer
 
 /**
@@ -25,13 +25,13 @@ class UpdateNoticeLambda(
     }
     when (kind) {
         0 -> {
-            q4_2.b(
+            TextViews.text(
                 "Bravano ${update.latestVersion} is available",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 0, 0, 131070,
             )
         }
         else -> {
-            q4_2.b(
+            TextViews.text(
                 update.release?.body
                     ?: "No description for this version >_<",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 0, 0, 131070,

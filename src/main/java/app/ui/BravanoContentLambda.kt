@@ -27,6 +27,8 @@ import kotlinx.coroutines.launch
 import model.HostsFile
 import model.HostsItem
 
+import material.TextViews
+
 import node.NodeSetters
 
 import util.AppInfo
@@ -402,7 +404,7 @@ class BravanoContentLambda(
                 val titleModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, 2)
                 // The title is clickable, running ActivityActionLambda(activity, 0), only when
                 // showBadge is true.
-                q4_2.b(
+                TextViews.text(
                     "Bravano",
                     if (showBadge!!) androidx.compose.foundation.c_2.c(titleModifier, false, null, ActivityActionLambda(activity, 0), 7)
                     else titleModifier,

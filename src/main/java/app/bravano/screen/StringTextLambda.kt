@@ -3,7 +3,7 @@ package app.bravano.screen
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import n0.o3_2
-import n0.q4_2
+import material.TextViews
 import androidx.compose.runtime.Composer
 import app.ui.scaffold.j
 import tb.TitleColor
@@ -22,7 +22,7 @@ class StringTextLambda(val text: String, val kind: Int) : Lambda<Unit>(2), Funct
                 if (((changed and 0xb) != 2) || !composer.skipping) {
                     // The closing 131058 bitmask flags which of the optional arguments fall back
                     // to their defaults; the color and size passed here are left out of that mask.
-                    q4_2.b(
+                    TextViews.text(
                         text,
                         null,
                         TitleColor,
@@ -54,7 +54,7 @@ class StringTextLambda(val text: String, val kind: Int) : Lambda<Unit>(2), Funct
                 if (((changed and 0xb) != 2) || !composer.skipping) {
                     // Mask 131070 leaves every optional argument at its default, so only the text
                     // itself is set.
-                    q4_2.b(
+                    TextViews.text(
                         text,
                         null,
                         0L,
@@ -86,7 +86,7 @@ class StringTextLambda(val text: String, val kind: Int) : Lambda<Unit>(2), Funct
                 if (((changed and 0xb) != 2) || !composer.skipping) {
                     // Mask 65534 keeps the style argument explicit, so the style from
                     // o3_2.b(composer) is used instead of the default one.
-                    q4_2.b(
+                    TextViews.text(
                         text,
                         null,
                         0L,

@@ -8,10 +8,11 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import material.TextViews
 import z7.updateChangedFlags
 
 /**
- * Captures every argument of one ScaffoldContentRenderer.render call so the call can be replayed
+ * Captures every argument of one TextViews.text call so the call can be replayed
  * later as a (Composer, Int) callback.
  */
 class ScaffoldContent(
@@ -40,7 +41,7 @@ class ScaffoldContent(
         // The changed argument of invoke is not used. modifierFlags gets bit 1 set before
         // updateChangedFlags, changedFlags goes through updateChangedFlags as is, and defaultFlags
         // is passed raw.
-        ScaffoldContentRenderer.render(
+        TextViews.text(
             text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
             textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
             composer, updateChangedFlags(modifierFlags or 1), updateChangedFlags(changedFlags), defaultFlags,
