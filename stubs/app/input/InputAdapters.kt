@@ -1,5 +1,5 @@
 // Adapters for the Compose ui names app.input.InputHandler reads in their compiled shape (Density getters, FontWeight.Normal,
-// resolveDefaults on the common.AppInfo holder).
+// resolveDefaults on the common.SelectionFunctions holder).
 package app.input
 
 import androidx.compose.ui.text.font.FontWeight
@@ -14,6 +14,6 @@ fun Density.getFontScale(): Float = fontScale
 val FontWeight.Companion.normal: FontWeight
     get() = Normal
 
-// TextStyleKt.resolveDefaults, read through the shrunk holder common.AppInfo
-fun common.AppInfo.resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle =
+// TextStyleKt.resolveDefaults, read through the shrunk holder common.SelectionFunctions
+fun common.SelectionFunctions.resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle =
     androidx.compose.ui.text.resolveDefaults(style, direction)

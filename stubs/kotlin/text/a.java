@@ -28,7 +28,7 @@ public final class a {
 
     /** Remembers a node's composite key hash and applies it with the given setter (Updater.set's body). */
     public static void y(int hash, Object composer, int value, Function2 setter) {
-        call(composer, "util.AppInfo", "rememberAndApply", composer, hash, value, setter);
+        call(composer, "util.ComposeFunctions", "rememberAndApply", composer, hash, value, setter);
     }
 
     // Robolectric loads kotlin.* classes outside its sandbox, so this class names no Android or Compose type: it

@@ -1,10 +1,10 @@
 package app.hostentry
 
-import hostname.AppInfo
+import hostname.HostNameValidationResult
 import ipaddress.IPAddressValidationResult
 
 /**
  * Pairs the host name check with the IP address check so both outcomes are reported together.
  */
-data class HostEntryValidationResult(val hostnameValidationState: AppInfo,
+data class HostEntryValidationResult(val hostnameValidationState: HostNameValidationResult,
                                      val ipValidationState: IPAddressValidationResult)

@@ -1,8 +1,8 @@
 package app.hostentry
 
-import hostname.AppInfo
+import hostname.HostNameValidationResult
 
 /**
  * Default message covers the empty host name case; callers may pass another.
  */
-data class HostNameInvalid(val message : String = "Host name should not be empty"): AppInfo()
+data class HostNameInvalid(val message : String = "Host name should not be empty"): HostNameValidationResult()

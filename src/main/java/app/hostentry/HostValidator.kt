@@ -11,6 +11,6 @@ interface HostValidator {
 /** The IPv6 check. */
 typealias Ipv6Validator = HostValidatorFactory
 
-object HostNameValid : hostname.AppInfo()
+object HostNameValid : hostname.HostNameValidationResult()
 
 object IPAddressValid : ipaddress.IPAddressValidationResult()

@@ -10,7 +10,7 @@ import app.ui.scaffold.u1_2
 import q1.e
 import q1.i0
 import androidx.compose.runtime.Composer
-import util.AppInfo
+import util.ComposeFunctions
 
 /**
  * Each kind draws one label or icon; kind 5 and any higher or unknown kind draw the edit arrow.
@@ -38,7 +38,7 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
         }
         1 -> {
             TextViews.text(
-                AppInfo.stringResource(
+                ComposeFunctions.stringResource(
                     R.string.host_name,
                     p1,
                 ),
@@ -52,7 +52,7 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
                     R.drawable.link_24dp_5f6368_fill0_wght400_grad0_opsz24,
                     p1,
                 ),
-                AppInfo.stringResource(
+                ComposeFunctions.stringResource(
                     R.string.host_name,
                     p1,
                 ),
@@ -61,7 +61,7 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
         }
         3 -> {
             TextViews.text(
-                AppInfo.stringResource(
+                ComposeFunctions.stringResource(
                     R.string.host_address,
                     p1,
                 ),
@@ -74,7 +74,7 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
                     R.drawable.dns_24dp_5f6368_fill0_wght400_grad0_opsz24,
                     p1,
                 ),
-                AppInfo.stringResource(
+                ComposeFunctions.stringResource(
                     R.string.host_address,
                     p1,
                 ),

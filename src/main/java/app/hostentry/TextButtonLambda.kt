@@ -3,7 +3,7 @@ package app.hostentry
 import moe.cyrolin.bravano.R
 import material.TextViews
 import androidx.compose.runtime.Composer
-import util.AppInfo
+import util.ComposeFunctions
 import androidx.compose.foundation.layout.RowScope
 
 /**
@@ -27,7 +27,7 @@ class TextButtonLambda(val kind: Int) : Function3<RowScope, Composer, Int, Unit>
     when (kind) {
         0 -> {
             TextViews.text(
-                AppInfo.stringResource(
+                ComposeFunctions.stringResource(
                     R.string.confirm,
                     p2,
                 ),
@@ -36,7 +36,7 @@ class TextButtonLambda(val kind: Int) : Function3<RowScope, Composer, Int, Unit>
         }
         1 -> {
             TextViews.text(
-                AppInfo.stringResource(
+                ComposeFunctions.stringResource(
                     R.string.cancel,
                     p2,
                 ),
@@ -45,7 +45,7 @@ class TextButtonLambda(val kind: Int) : Function3<RowScope, Composer, Int, Unit>
         }
         2 -> {
             TextViews.text(
-                AppInfo.stringResource(
+                ComposeFunctions.stringResource(
                     R.string.download,
                     p2,
                 ),
@@ -54,7 +54,7 @@ class TextButtonLambda(val kind: Int) : Function3<RowScope, Composer, Int, Unit>
         }
         else -> {
             TextViews.text(
-                AppInfo.stringResource(
+                ComposeFunctions.stringResource(
                     R.string.cancel,
                     p2,
                 ),

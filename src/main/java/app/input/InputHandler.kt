@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import tls.TlsVersion
 
 import cache.LayoutCache
-import common.AppInfo
+import common.SelectionFunctions
 import storage.CorruptionHandler
 import support.Component
 
@@ -116,7 +116,7 @@ class InputHandler() : CorruptionHandler, KeyMapping, Component, PlatformTypefac
             }
 
             val paragraphIntrinsics =
-                AppInfo.resolveDefaults(style, text)
+                SelectionFunctions.resolveDefaults(style, text)
             val density = constraints.getDensity()
             val widthToFit = constraints.getFontScale()
             val finalConstraints =

@@ -50,7 +50,7 @@ import tree.NodeComparator
 import backend.ValueSupplier
 import color.ColorSpaces
 import color.TransferFunction
-import common.AppInfo
+import common.SelectionFunctions
 import components.ComponentFactory
 import components.Qualified
 import container.ComponentContainer
@@ -259,12 +259,12 @@ class TelemetryDispatcher(val kind: Int) :
             2 -> {
                 val boundary = Boundary.word
                 val crossed = layout.crossStatus() == 1
-                Selection(AppInfo.boundaryAnchor(info, crossed, true, boundary), AppInfo.boundaryAnchor(info, crossed, false, boundary), crossed)
+                Selection(SelectionFunctions.boundaryAnchor(info, crossed, true, boundary), SelectionFunctions.boundaryAnchor(info, crossed, false, boundary), crossed)
             }
             3 -> {
                 val boundary = Boundary.paragraph
                 val crossed = layout.crossStatus() == 1
-                Selection(AppInfo.boundaryAnchor(info, crossed, true, boundary), AppInfo.boundaryAnchor(info, crossed, false, boundary), crossed)
+                Selection(SelectionFunctions.boundaryAnchor(info, crossed, true, boundary), SelectionFunctions.boundaryAnchor(info, crossed, false, boundary), crossed)
             }
             else -> {
                 // Without a previous selection the initial adjustment is used instead.
@@ -278,11 +278,11 @@ class TelemetryDispatcher(val kind: Int) :
                 // end fixed, and the reverse.
                 if (layout.isStartHandle) {
                     anchor1 = resolvedAnchors.end
-                    anchor2 = AppInfo.updateAnchor(layout, info, resolvedAnchors.start)
+                    anchor2 = SelectionFunctions.updateAnchor(layout, info, resolvedAnchors.start)
                     unchanged = anchor2 == resolvedAnchors.start
                 } else {
                     anchor2 = resolvedAnchors.start
-                    anchor1 = AppInfo.updateAnchor(layout, info, resolvedAnchors.end)
+                    anchor1 = SelectionFunctions.updateAnchor(layout, info, resolvedAnchors.end)
                     unchanged = anchor1 == resolvedAnchors.end
                 }
 
@@ -299,7 +299,7 @@ class TelemetryDispatcher(val kind: Int) :
                         else -> false
                     }
 
-                    AppInfo.adjustSelection(Selection(anchor2, anchor1, crossed), layout)
+                    SelectionFunctions.adjustSelection(Selection(anchor2, anchor1, crossed), layout)
                 }
             }
         }

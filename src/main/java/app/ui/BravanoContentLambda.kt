@@ -31,7 +31,7 @@ import material.TextViews
 
 import node.NodeSetters
 
-import util.AppInfo
+import util.ComposeFunctions
 
 import moe.cyrolin.bravano.BravanoActivity
 import moe.cyrolin.bravano.MainActivity
@@ -172,7 +172,7 @@ class BravanoContentLambda(
                 // invalidApplier runs only when the applier is not an Applier. The node is created through createNode
                 // when inserting is true; otherwise useNode is called.
                 if (composer.applier !is Applier<*>) {
-                    AppInfo.invalidApplier()
+                    ComposeFunctions.invalidApplier()
                 }
                 composer.startNode()
                 if (composer.inserting) {
@@ -180,15 +180,15 @@ class BravanoContentLambda(
                 } else {
                     composer.useNode()
                 }
-                AppInfo.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-                AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+                ComposeFunctions.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                ComposeFunctions.updateNode(composer, locals, NodeSetters.setLocals)
                 val setHash = NodeSetters.setKeyHash
                 // The hash setter runs only when O is true or the stored value differs from hash.
                 // Otherwise the unchanged value is skipped.
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
+                ComposeFunctions.updateNode(composer, materialized, NodeSetters.setModifier)
                 dialogContent.invoke(composer, zero)
                 // q(true) closes the W opened above. Every path from W reaches it once.
                 composer.endNode()
@@ -215,7 +215,7 @@ class BravanoContentLambda(
                 val materialized = k7.b_2.T(composer, rowModifier)
                 val nodeFactory = NodeSetters.constructor
                 if (composer.applier !is Applier<*>) {
-                    AppInfo.invalidApplier()
+                    ComposeFunctions.invalidApplier()
                 }
                 composer.startNode()
                 if (composer.inserting) {
@@ -223,13 +223,13 @@ class BravanoContentLambda(
                 } else {
                     composer.useNode()
                 }
-                AppInfo.updateNode(composer, rowPolicy, NodeSetters.setMeasurePolicy)
-                AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+                ComposeFunctions.updateNode(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                ComposeFunctions.updateNode(composer, locals, NodeSetters.setLocals)
                 val setHash = NodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
+                ComposeFunctions.updateNode(composer, materialized, NodeSetters.setModifier)
                 // The content gets b1_2.a as its receiver and six as its flag word.
                 rowContent.invoke(b1_2.a, composer, six)
                 composer.endNode()
@@ -346,7 +346,7 @@ class BravanoContentLambda(
                 val materialized = k7.b_2.T(composer, layerModifier)
                 val nodeFactory = NodeSetters.constructor
                 if (composer.applier !is Applier<*>) {
-                    AppInfo.invalidApplier()
+                    ComposeFunctions.invalidApplier()
                 }
                 composer.startNode()
                 if (composer.inserting) {
@@ -354,13 +354,13 @@ class BravanoContentLambda(
                 } else {
                     composer.useNode()
                 }
-                AppInfo.updateNode(composer, popupPolicy, NodeSetters.setMeasurePolicy)
-                AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+                ComposeFunctions.updateNode(composer, popupPolicy, NodeSetters.setMeasurePolicy)
+                ComposeFunctions.updateNode(composer, locals, NodeSetters.setLocals)
                 val setHash = NodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
+                ComposeFunctions.updateNode(composer, materialized, NodeSetters.setModifier)
                 popupContent.invoke(composer, six)
                 composer.endNode()
                 return
@@ -385,7 +385,7 @@ class BravanoContentLambda(
                 val materialized = k7.b_2.T(composer, boxModifier)
                 val nodeFactory = NodeSetters.constructor
                 if (composer.applier !is Applier<*>) {
-                    AppInfo.invalidApplier()
+                    ComposeFunctions.invalidApplier()
                 }
                 composer.startNode()
                 if (composer.inserting) {
@@ -393,13 +393,13 @@ class BravanoContentLambda(
                 } else {
                     composer.useNode()
                 }
-                AppInfo.updateNode(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-                AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+                ComposeFunctions.updateNode(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                ComposeFunctions.updateNode(composer, locals, NodeSetters.setLocals)
                 val setHash = NodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
+                ComposeFunctions.updateNode(composer, materialized, NodeSetters.setModifier)
                 val boxScope = androidx.compose.foundation.layout.a.a
                 val titleModifier = androidx.compose.foundation.layout.b_2.h(baseModifier, 2)
                 // The title is clickable, running ActivityActionLambda(activity, 0), only when
@@ -455,7 +455,7 @@ class BravanoContentLambda(
                 val materialized = k7.b_2.T(composer, fillModifier)
                 val nodeFactory = NodeSetters.constructor
                 if (composer.applier !is Applier<*>) {
-                    AppInfo.invalidApplier()
+                    ComposeFunctions.invalidApplier()
                 }
                 composer.startNode()
                 if (composer.inserting) {
@@ -463,13 +463,13 @@ class BravanoContentLambda(
                 } else {
                     composer.useNode()
                 }
-                AppInfo.updateNode(composer, boxPolicy, NodeSetters.setMeasurePolicy)
-                AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+                ComposeFunctions.updateNode(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                ComposeFunctions.updateNode(composer, locals, NodeSetters.setLocals)
                 val setHash = NodeSetters.setKeyHash
                 if (composer.inserting || composer.rememberedValue() != hash) {
                     kotlin.text.a.y(hash, composer, hash, setHash)
                 }
-                AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
+                ComposeFunctions.updateNode(composer, materialized, NodeSetters.setModifier)
                 xb.d_2.f(
                     androidx.compose.foundation.layout.c_2.a, null, null, false, null, null, null, false,
                     p2.w_2(7, activity, state), composer, 6, 254

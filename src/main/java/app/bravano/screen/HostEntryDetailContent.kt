@@ -13,7 +13,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import ui.HostEntryViews
-import util.AppInfo
+import util.ComposeFunctions
 
 class HostEntryDetailContent(
   val loading: Boolean?,
@@ -42,7 +42,7 @@ class HostEntryDetailContent(
       val materialized = Support.materializeModifier(composer, modifier)
       val factory = NodeSetters.constructor
       if (composer.applier !is Applier<*>) {
-        AppInfo.invalidApplier()
+        ComposeFunctions.invalidApplier()
       }
       composer.startNode()
       if (composer.inserting) {
@@ -50,13 +50,13 @@ class HostEntryDetailContent(
       } else {
         composer.useNode()
       }
-      AppInfo.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-      AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+      ComposeFunctions.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+      ComposeFunctions.updateNode(composer, locals, NodeSetters.setLocals)
       val setKeyHash = NodeSetters.setKeyHash
       if (composer.inserting || composer.rememberedValue() != keyHash) {
         kotlin.text.a.y(keyHash, composer, keyHash, setKeyHash)
       }
-      AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
+      ComposeFunctions.updateNode(composer, materialized, NodeSetters.setModifier)
       composer.startReplaceableGroup(1294502325)
       // The dialog needs both loading true and a non-null entry; a null loading throws.
       val showing = loading!!

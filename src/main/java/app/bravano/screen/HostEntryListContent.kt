@@ -10,13 +10,13 @@ import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.ColumnPolicies
 import material.ProgressViews
-import material.ScaffoldViews
+import material.AppBarViews
 import moe.cyrolin.bravano.BravanoActivity
 import node.NodeSetters
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Applier
-import util.AppInfo
+import util.ComposeFunctions
 
 class HostEntryListContent(
   val loading: Boolean?,
@@ -41,7 +41,7 @@ class HostEntryListContent(
       // The node being emitted needs an Applier; any other applier is reported before the node
       // is started.
       if (composer.applier !is Applier<*>) {
-        AppInfo.invalidApplier()
+        ComposeFunctions.invalidApplier()
       }
       composer.startNode()
       // A fresh node is created on first insertion; on recomposition the existing node is reused
@@ -51,16 +51,16 @@ class HostEntryListContent(
       } else {
         composer.useNode()
       }
-      AppInfo.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
-      AppInfo.updateNode(composer, locals, NodeSetters.setLocals)
+      ComposeFunctions.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+      ComposeFunctions.updateNode(composer, locals, NodeSetters.setLocals)
       val setKeyHash = NodeSetters.setKeyHash
       // The key hash is written only on insertion or when it differs from the remembered value,
       // avoiding redundant updates.
       if (composer.inserting || composer.rememberedValue() != keyHash) {
         kotlin.text.a.y(keyHash, composer, keyHash, setKeyHash)
       }
-      AppInfo.updateNode(composer, materialized, NodeSetters.setModifier)
-      ScaffoldViews.scaffold(
+      ComposeFunctions.updateNode(composer, materialized, NodeSetters.setModifier)
+      AppBarViews.topAppBar(
         ComposableLambdas.create(composer, 1706640881, TopBarContent(9, selected, activity)), null, null,
         ComposableLambdas.create(composer, -2052932900, ActionButtonContent(expanded, pinned, activity, 2)),
         0.0f, null, null, composer, 3078, 246,

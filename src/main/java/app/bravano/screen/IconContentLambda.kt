@@ -9,7 +9,7 @@ import moe.cyrolin.bravano.R
 import path.PathCommands
 import androidx.compose.runtime.Composer
 import ui.HostEntryViews
-import util.AppInfo
+import util.ComposeFunctions
 import vector.VectorIconBuilder
 
 /** Shutdown icon. */
@@ -89,7 +89,7 @@ class IconContentLambda(val kind: Int) : Lambda<Unit>(2), Function2<Composer, In
           // rebuilding it.
           Support.exitToAppIcon = imageVector
         }
-        IconViews.icon(imageVector, AppInfo.stringResource(R.string.shutdown, composer), null, 0L, composer, 0, 12)
+        IconViews.icon(imageVector, ComposeFunctions.stringResource(R.string.shutdown, composer), null, 0L, composer, 0, 12)
       }
 
       else -> {

@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.Layout
 import android.text.style.LeadingMarginSpan
-import util.AppInfo
+import util.ComposeFunctions
 
 class EllipsisOffsetSpan : LeadingMarginSpan {
     override fun getLeadingMargin(first: Boolean): Int {
@@ -34,8 +34,8 @@ class EllipsisOffsetSpan : LeadingMarginSpan {
 
         // Only the last line is shifted, and only when it is ellipsized.
         if (lineLayoutIsLast && layout.getEllipsisCount(line) > 0) {
-            val startOffset = AppInfo.ellipsizedLeftPadding(layout, line, paint)
-            val endOffset = AppInfo.ellipsizedRightPadding(layout, line, paint)
+            val startOffset = ComposeFunctions.ellipsizedLeftPadding(layout, line, paint)
+            val endOffset = ComposeFunctions.ellipsizedRightPadding(layout, line, paint)
 
             val offset = startOffset + endOffset
             if (offset != 0f) {

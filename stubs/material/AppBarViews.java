@@ -12,14 +12,14 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ScaffoldViews {
+public final class AppBarViews {
     private static final Method TOP_APP_BAR = MangledCalls.find(AppBarKt.class, "TopAppBar-GHTll3U",
             Function2.class, Modifier.class, Function2.class, Function3.class, float.class, WindowInsets.class,
             TopAppBarColors.class, TopAppBarScrollBehavior.class, Composer.class, int.class, int.class);
 
-    private ScaffoldViews() {}
+    private AppBarViews() {}
 
-    public static void scaffold(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
+    public static void topAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
             float expandedHeight, WindowInsets windowInsets, TopAppBarColors colors, Composer composer, int changed,
             int defaults) {
         MangledCalls.call(TOP_APP_BAR, title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,

@@ -10,8 +10,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 import kotlin.jvm.functions.Function2;
 
-public final class AppInfo {
-    private AppInfo() {}
+public final class ComposeFunctions {
+    private ComposeFunctions() {}
 
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();

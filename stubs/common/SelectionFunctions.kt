@@ -7,7 +7,7 @@ import selection.SelectionAnchor
 import selection.SelectionInfo
 import selection.SelectionLayout
 
-object AppInfo {
+object SelectionFunctions {
     @JvmStatic
     fun boundaryAnchor(info: SelectionInfo, crossed: Boolean, isStart: Boolean, boundary: Boundary): SelectionAnchor =
         SelectionAnchor(0)

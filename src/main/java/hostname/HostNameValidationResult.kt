@@ -1,4 +1,4 @@
 package hostname
 
 /** Outcome of checking a host name. */
-abstract class AppInfo
+abstract class HostNameValidationResult

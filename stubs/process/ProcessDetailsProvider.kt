@@ -1,6 +1,6 @@
 // Stand-in for Firebase Sessions' process details provider, as SessionsCorruptionHandler calls it.
 package process
 
-object AppInfo {
+object ProcessDetailsProvider {
     @JvmStatic fun currentProcessName(): String = ""
 }
