@@ -1,7 +1,7 @@
 package compose;
 
 /**
- * Pair of values produced by CubicBezierEasing.lookupFling for one clamped fraction.
+ * Pair of values produced by AndroidFlingSpline.lookupFling for one clamped fraction.
  */
 public final class FlingResult {
     public final float distanceCoefficient;

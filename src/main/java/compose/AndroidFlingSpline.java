@@ -2,7 +2,7 @@ package compose;
 
 import kotlin.ranges.RangesKt;
 
-public abstract class CubicBezierEasing {
+public abstract class AndroidFlingSpline {
     /**
      * 101 entries, one per step of 0.01 from 0 to 1.
      */
