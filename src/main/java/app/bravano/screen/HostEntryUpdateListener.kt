@@ -6,8 +6,7 @@ import app.hostentry.HostEntry
 import app.hostentry.HostEntryChangeListener
 import app.hosts.HostsEntries
 import app.hostsfile.SaveHostsEntriesAction
-import common.Support
-import common.log
+import logging.logDebug
 import java.net.Inet4Address
 import java.net.Inet6Address
 import kotlin.jvm.internal.Ref
@@ -29,7 +28,7 @@ class HostEntryUpdateListener(
   ) {
     val fileProvider = activity.fileProvider ?: return
     val repository = activity.hostsViewModel()
-    Support.log(
+    logDebug(
       "BravanoActivity", LazyMessage(curr, 15)
     )
     val entries = Ref.ObjectRef<HostsEntries?>()
