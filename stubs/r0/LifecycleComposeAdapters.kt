@@ -1,12 +1,8 @@
-// Stand-in for Compose runtime's staticCompositionLocalOf and the FlowCollector lambda of collectAsStateWithLifecycle, under the names app/lifecycle uses.
+// Stand-in for the FlowCollector lambda of collectAsStateWithLifecycle, under the name app/lifecycle uses.
 package r0
 
 import androidx.compose.runtime.ProduceStateScope
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.flow.FlowCollector
-
-fun w3_2(defaultFactory: () -> Any?): ProvidableCompositionLocal<*> = staticCompositionLocalOf(defaultFactory)
 
 /** `{ value = it }`: hands each collected value to the produce-state scope. */
 class n3_2(val scope: ProduceStateScope<Any?>, val kind: Int) : FlowCollector<Any?> {

@@ -2,7 +2,7 @@ package app.lifecycle
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.ProvidableCompositionLocal
-import r0.w3_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object LifecycleLocals {
   /**
@@ -12,7 +12,7 @@ object LifecycleLocals {
   @JvmField
   val localLifecycleOwner: ProvidableCompositionLocal<*> =
     findLocalLifecycleOwner()
-      ?: w3_2(NoLocalLifecycleOwner)
+      ?: staticCompositionLocalOf(NoLocalLifecycleOwner)
 
   // Uses the UI module's local when it is present and not deprecated.
   private fun findLocalLifecycleOwner(): ProvidableCompositionLocal<*>? {
