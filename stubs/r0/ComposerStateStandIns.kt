@@ -38,6 +38,3 @@ class ChangesState {
 class ChangeListState {
     fun F1(@Suppress("UNUSED_PARAMETER") operation: Any?) {}
 }
-
-// State read in its compiled shape (getValue())
-fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

@@ -36,7 +36,7 @@ public abstract class ColorAnimationKt {
         // The converter is rebuilt only when the colour space changed or nothing has been
         // remembered yet.
         if (changedKey || (remembered == Composer.Companion.getEmpty())) {
-            remembered = (TwoWayConverter) VectorConverters.STATE_CONVERTER.invoke(BoxedColor.colorSpace(startColor));
+            remembered = (TwoWayConverter) ColorConverters.COLOR_CONVERTER.invoke(BoxedColor.colorSpace(startColor));
             composerImpl.updateRememberedValue(remembered);
         }
 

@@ -22,9 +22,8 @@ class SettingsFieldLambda(val kind: Int) : Function2<Composer, Int, Unit> {
   ) {
     // Skip when nothing changed since the last composition.
     if ((p2 and 0xb) == 2) {
-        val composer = p1 as Composer
-        if (composer.skipping) {
-            composer.skipToGroupEnd()
+        if (p1.skipping) {
+            p1.skipToGroupEnd()
             return
         }
     }

@@ -17,9 +17,8 @@ class TextButtonLambda(val kind: Int) : Function3<RowScope, Composer, Int, Unit>
   ) {
     // Skip when nothing changed since the last composition.
     if ((p3 and 0x51) == 16) {
-        val composer = p2 as Composer
-        if (composer.skipping) {
-            composer.skipToGroupEnd()
+        if (p2.skipping) {
+            p2.skipToGroupEnd()
             return
         }
     }

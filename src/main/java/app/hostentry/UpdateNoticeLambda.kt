@@ -17,9 +17,8 @@ class UpdateNoticeLambda(
   ) {
     // Skip when nothing changed since the last composition.
     if ((p2 and 0xb) == 2) {
-        val composer = p1 as Composer
-        if (composer.skipping) {
-            composer.skipToGroupEnd()
+        if (p1.skipping) {
+            p1.skipToGroupEnd()
             return
         }
     }

@@ -28,7 +28,7 @@ class PullToRefreshContentLambda(
     override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
         // Skips only when both the changed bits show that nothing changed and the composer allows
         // skipping.
-        if (((changed and 0x51) == 0x10) && (composer.skipping)) {
+        if (((changed and 0x51) == 0x10) && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             composer.startReplaceableGroup(-797243576)

@@ -1,9 +1,9 @@
 package compose;
 
-public abstract class FlingDefaults {
+public abstract class ColorConverters {
     /**
      * Alias for VectorConverters.STATE_CONVERTER, which ColorAnimationKt invokes with a colour
      * space.
      */
-    public static final VectorConverters DEFAULT_FLING = VectorConverters.STATE_CONVERTER;
+    public static final VectorConverters COLOR_CONVERTER = VectorConverters.STATE_CONVERTER;
 }
